@@ -1,0 +1,36 @@
+package com.zaltatec.f1.feature.survey
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zaltatec.f1.R
+
+class ChoiceWithInputVH(view: View) : RecyclerView.ViewHolder(view) {
+
+    fun bind(isSelected: Boolean, otherAnswers: String, itemClick: ()->Unit, textChanged: (String)->Unit) {
+        val item = itemView
+        item.isSelected = isSelected
+        item.setOnClickListener {
+            itemClick.invoke()
+        }
+        // The text is set before this bind's watcher is added, so the initial text is not reported
+        // through textChanged.
+        item.findViewById<EditText>(R.id.et_others).setText(otherAnswers)
+        item.findViewById<EditText>(R.id.et_others).addTextChangedListener(object: TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                // A null Editable is reported as an empty string, so textChanged always gets a
+                // non-null value.
+                textChanged.invoke(s?.toString()?:"")
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zaltatec.f1.model
+
+/**
+ * Carries no payload, so success and the optional message are the only result.
+ */
+data class OnBoardingQuizResoponse(
+    val success: Boolean,
+    val message: String?
+)
