@@ -38,7 +38,9 @@ class ZaltaTecApplication : DaggerApplication(), Application.ActivityLifecycleCa
             return mAppInstance.resources.getInteger(resId)
         }
 
-        var isCanceled: Boolean = true
+        var mIsCanceled: Boolean = true
+
+        fun isCanceled(): Boolean = mIsCanceled
     }
 
     var mCurrentActivity: Activity? = null
@@ -83,8 +85,8 @@ class ZaltaTecApplication : DaggerApplication(), Application.ActivityLifecycleCa
 
         // One-shot: the flag is cleared before the timestamp is zeroed, so this block runs on at
         // most one launch while the flag stays false.
-        if (mAppConfig.getShouldResetOfflineDataTimestampFor2020()) {
-            mAppConfig.setShouldResetOfflineDataTimestampFor2020(false)
+        if (mAppConfig.shouldResetOfflineDataTimestampFor2020) {
+            mAppConfig.shouldResetOfflineDataTimestampFor2020 = false
             mUserManager.saveOfflineDataTimestamp(0L)
         }
     }
@@ -97,7 +99,7 @@ class ZaltaTecApplication : DaggerApplication(), Application.ActivityLifecycleCa
             .setNotificationReceivedHandler(F1NotificationReceivedHandler(this))
             .init()
 
-        val userId = getOneSignalPlayerId(this)
+        val userId = getOneSignalPlayerId()
         doLogD(this, "OneSignal", "UserId: ${userId}")
         // No player id yet means registration is pending; the observer logs the id once a
         // subscription change delivers it.

@@ -42,9 +42,9 @@ interface EventInteract {
     fun fetchAllEventsFromApi(): LiveData<NetworkState>
     fun queryEventHighlights(): LiveData<List<Event>>
     fun queryEntertainmentHighlights(): LiveData<List<Event>>
-    val allEvents: LiveData<List<Event>>
-    val happeningEvents: LiveData<List<Event>>
-    val nextOnScheduleEvents: LiveData<List<Event>>
+    fun getAllEvents(): LiveData<List<Event>>
+    fun getHappeningEvents(): LiveData<List<Event>>
+    fun getNextOnScheduleEvents(): LiveData<List<Event>>
     /**
      * The date and time are passed as strings, in the format the implementation expects.
      */

@@ -4,11 +4,11 @@ import com.zaltatec.f1.model.userprofile.UserProfile
 
 interface UserManager {
 
-  val isLoggedInUser: Boolean
+  fun isLoggedInUser(): Boolean
 
-  val isSocialLogIn: Boolean
+  fun isSocialLogIn(): Boolean
 
-  val isFirstLogin: Boolean
+  fun isFirstLogin(): Boolean
 
   fun saveFirstLogin(isFirstLogin: Boolean)
 
@@ -59,10 +59,9 @@ interface UserManager {
   fun clearData()
 
   /**
-   * This is declared non-null, so implementations must return a profile even before cacheProfile
-   * is called.
+   * Null until a profile has been cached.
    */
-  val cachedProfile: UserProfile
+  val cachedProfile: UserProfile?
 
   fun hasViewedQuizTnc(): Boolean
 
@@ -70,11 +69,11 @@ interface UserManager {
 
   val logInType: Int
 
-  val appReviewVersion: String
+  fun getAppReviewVersion(): String
 
-  val isLoggedIn: Boolean
+  fun isLoggedIn(): Boolean
 
-  val offlineDataTimestamp: Long
+  fun getOfflineDataTimestamp(): Long
 
   val cachedEmail: String
 

@@ -40,7 +40,7 @@ data class Event(
      */
     val isTbc get() = mStartTime == TBC || mEndTime == TBC
 
-    fun isEventInThePast() = com.zaltatec.f1.utils.isEventInThePast(date, mStartTime)
+    val isEventInThePast get() = com.zaltatec.f1.utils.isEventInThePast(date, mStartTime)
 
     val isOnTrack get() = type == EventType.ONTRACK.filterType
 
@@ -86,22 +86,20 @@ data class Event(
                     (endTime.getMinuteFromTimeStamp() - startTime.getMinuteFromTimeStamp()).toFloat() / 60.0f
         }
 
-    fun getScheduleBackgroundResId(): Int {
+    val scheduleBackgroundResId: Int
         // Events without access get the no-access drawable whatever their zone.
-        return if (isAccessible) {
+        get() = if (isAccessible) {
             zoneId.getScheduleBackgroundResId()
         } else {
             R.drawable.schedule_bg_zone_no_access
         }
-    }
 
-    fun getScheduleOverlapBackgroundResId(): Int {
-        return if (isAccessible) {
+    val scheduleOverlapBackgroundResId: Int
+        get() = if (isAccessible) {
             zoneId.getScheduleOverlapBackgroundResId()
         } else {
             R.drawable.bg_zone_no_access_overlap
         }
-    }
 
     fun getDurationInMillis() =
         mEndTime.convertTimeToUnixTimestamp() - mStartTime.convertTimeToUnixTimestamp()

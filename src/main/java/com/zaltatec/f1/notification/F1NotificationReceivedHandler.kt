@@ -46,7 +46,7 @@ class F1NotificationReceivedHandler(
                     val title = payload.title
                     val content = payload.body
 
-                    showNotificationDialog(currentActivity, title, content) {
+                    currentActivity.showNotificationDialog(title, content) {
                         // Extract uid and open specific notification detail
                         var uid = ""
                         if (data != null) {

@@ -2,6 +2,9 @@ package com.zaltatec.f1.utils
 
 import com.onesignal.OneSignal
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 fun Any.getOneSignalPlayerId() : String? {
     val permissionSubscriptionState = OneSignal.getPermissionSubscriptionState()
@@ -59,3 +62,5 @@ fun <T> List<T>.toArrayList() : ArrayList<T> {
 }
 
 fun Boolean.toInt() = if (this) 1 else 0
+
+suspend fun <T> withIOContext(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)

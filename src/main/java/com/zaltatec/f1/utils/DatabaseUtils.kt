@@ -70,7 +70,7 @@ fun List<OfflineEvent>.getDatabasePinMarkers() = mapNotNull { it.mPinMarker?.toD
  */
 fun List<OfflineEvent>.getDatabasePinCategories() = mapNotNull { it.mPinMarker?.mPinCategory?.toDatabasePinCategory() }
 
-fun DbPinCategory.toEventDetailPinCategory() = EventDetailPinCategory(mColor = mColor, mIcon = mIcon, mId = mId, mName = mName)
+fun DbPinCategory.toEventDetailPinCategory() = EventDetailPinCategory(color = mColor, icon = mIcon, id = mId, name = mName)
 
 /**
  * Expects at least one category and uses only the first.
@@ -81,6 +81,6 @@ fun DbMarkerDetail.toEventDetailPinMarker() = EventDetailPinMarker(categories[0]
  * Prefers the detail image over the list image, and uses only the first marker, null when there
  * are none.
  */
-fun DbEventDetail.toEventDetail() = EventDetail(mEvent.mContent, mEvent.mDate, mEvent.mEndTime, mEvent.mId, mEvent.mImageDetail ?: mEvent.mImage, mEvent.mName, mEvent.mStartTime, mEvent.mZoneId, mEvent.mZoneName, mEvent.mIsFollowed, mEvent.mIsAccessible, if (markers.isNotEmpty()) markers[0].toEventDetailPinMarker() else null, mType = mEvent.mType)
+fun DbEventDetail.toEventDetail() = EventDetail(mEvent.mContent, mEvent.mDate, mEvent.mEndTime, mEvent.mId, mEvent.mImageDetail ?: mEvent.mImage, mEvent.mName, mEvent.mStartTime, mEvent.mZoneId, mEvent.mZoneName, mEvent.mIsFollowed, mEvent.mIsAccessible, if (markers.isNotEmpty()) markers[0].toEventDetailPinMarker() else null, type = mEvent.mType)
 
 fun Event.toDbEvent() = DbEvent(this)

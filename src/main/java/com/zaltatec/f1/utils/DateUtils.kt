@@ -110,7 +110,7 @@ fun String.getDisplayedEventTime() = convertToStringWithTryCatch {
     } ?: this
 }
 
-fun String.convertEventDetailDate() = this.convertFromServerDateFormat(DATE_FORMAT_EVENT_DETAIL)
+fun convertEventDetailDate(date: String) = date.convertFromServerDateFormat(DATE_FORMAT_EVENT_DETAIL)
 
 fun getEventTimestamp(date: String, time: String): Long {
     val dateAndTime = "$date $time"
@@ -211,7 +211,7 @@ fun String.fromServerToTicketConfirmationDate(): String = this.convertFromServer
 
 fun String.fromServerToProfileTicketDate(): String = this.convertFromServerDateFormat(DATE_FORMAT_PROFILE_TICKET)
 
-fun String.fromServerToEventFilterDate(): String = this.convertFromServerDateFormat(DATE_FORMAT_EVENT_FILTER)
+fun fromServerToEventFilterDate(date: String): String = date.convertFromServerDateFormat(DATE_FORMAT_EVENT_FILTER)
 
 fun String.fromServerToEventGroupTime(): String = this.convertFromServerTimeFormat(TIME_FORMAT_EVENT_GROUP)
 

@@ -24,8 +24,8 @@ import com.zaltatec.f1.feature.eventguide.wheelchairaccess.WheelchairOtherInfoDi
  * must keep the returned dialog and dismiss it on every path, including failures, or the screen
  * stays locked.
  */
-fun Context.showLoadingDialog(): Dialog {
-    val dialog = Dialog(this, R.style.TransparentDialog)
+fun showLoadingDialog(context: Context): Dialog {
+    val dialog = Dialog(context, R.style.TransparentDialog)
     dialog.setContentView(R.layout.dialog_loading)
     dialog.setCancelable(false)
     dialog.setCanceledOnTouchOutside(false)
@@ -218,10 +218,10 @@ fun BaseActivity.showTicketPurchaseDialog(triggerPoint: AnalyticConstants.Trigge
 
 fun Context.showPinDetailPopup(
     title: String,
-    message: String,
-    iconResId: Int? = null
+    description: String,
+    icon: Int? = null
 ): Dialog {
-    val dialog = PinDetailDialog(this, title, message, iconResId = iconResId)
+    val dialog = PinDetailDialog(this, title, description, iconResId = icon)
     dialog.show()
 
     return dialog
@@ -339,10 +339,10 @@ fun Context.showPurchaseSuccessDialog(): Dialog {
  * The same black one-button layout is shared with showEventInThePastDialog; only the message
  * differs.
  */
-fun Context.showNoInternetDialog(action: (() -> Unit)? = null): Dialog {
+fun showNoInternetDialog(context: Context, action: (() -> Unit)? = null): Dialog {
     val dialog = OneBlackButtonMessageDialog(
-        context = this,
-        descText = getString(R.string.no_internet_message),
+        context = context,
+        descText = context.getString(R.string.no_internet_message),
         actionPositive = action
     )
     dialog.show()

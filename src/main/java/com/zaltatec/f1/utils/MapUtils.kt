@@ -25,11 +25,12 @@ import pub.devrel.easypermissions.EasyPermissions
  * hasLocationPermission() returns true.
  */
 @SuppressLint("MissingPermission")
-fun Activity.getDeviceLocation(
+fun getDeviceLocation(
+    activity: Activity,
     onSuccess: (location: Location) -> Unit,
     onError: () -> Unit,
     onGpsDisabled: () -> Unit
-) {
+) = activity.run {
     // The location setting is checked before permission, so a device with location off gets
     // onGpsDisabled even without permission. Each call ends in exactly one of the three callbacks.
     if (!isGpsEnabled()) onGpsDisabled()
@@ -88,8 +89,8 @@ fun GoogleMap.setUpF1Map(context: Context?) {
     setUpGroundOverlay()
     // Zoom is clamped to the range 15 to 18. Both moveTo's default and moveToF1CenterPoint start
     // at the most zoomed-out level.
-    maxZoomPreference = 18f
-    minZoomPreference = 15f
+    setMaxZoomPreference(18f)
+    setMinZoomPreference(15f)
     isIndoorEnabled = false
     isBuildingsEnabled = false
     // Only the camera target is bounded, and these bounds are separate from the overlay bounds.
@@ -171,8 +172,8 @@ fun Location.toLatLng(): LatLng {
  * needs an entry in all four. Unknown keys fall back to the unselected pin background.
  */
 @DrawableRes
-fun String.getMapFilterIcon(): Int {
-    return when (this) {
+fun getMapFilterIcon(icon: String): Int {
+    return when (icon) {
         "water-points" -> R.drawable.ic_map_v2_pin_waterpoints
         "restroom-wheelchair-accessible" -> R.drawable.ic_map_v2_pin_washroomswheelchair
         "wheelchair-platforms" -> R.drawable.ic_map_v2_pin_wheelchairplatforms
@@ -198,8 +199,8 @@ fun String.getMapFilterIcon(): Int {
 }
 
 @DrawableRes
-fun String.getMapInfoDialogIcon(): Int {
-    return when (this) {
+fun getMapInfoDialogIcon(icon: String): Int {
+    return when (icon) {
         "water-points" -> R.drawable.ic_map_v2_tip_waterpoint
         "restroom-wheelchair-accessible" -> R.drawable.ic_map_v2_tip_restroomwc
         "wheelchair-platforms" -> R.drawable.ic_map_v2_tip_wcplatform
@@ -225,8 +226,8 @@ fun String.getMapInfoDialogIcon(): Int {
 }
 
 @DrawableRes
-fun String.getMapMarkerSmallIcon(): Int {
-    return when (this) {
+fun getMapMarkerSmallIcon(icon: String): Int {
+    return when (icon) {
         "water-points" -> R.drawable.ic_map_v2_marker_small_waterpoint
         "restroom-wheelchair-accessible" -> R.drawable.ic_map_v2_marker_small_restroomwc
         "wheelchair-platforms" -> R.drawable.ic_map_v2_marker_small_wcplatform
@@ -252,8 +253,8 @@ fun String.getMapMarkerSmallIcon(): Int {
 }
 
 @DrawableRes
-fun String.getMapMarkerBigIcon(): Int {
-    return when (this) {
+fun getMapMarkerBigIcon(icon: String): Int {
+    return when (icon) {
         "water-points" -> R.drawable.ic_map_v2_marker_big_waterpoint
         "restroom-wheelchair-accessible" -> R.drawable.ic_map_v2_marker_big_restroomwc
         "wheelchair-platforms" -> R.drawable.ic_map_v2_marker_big_wcplatform

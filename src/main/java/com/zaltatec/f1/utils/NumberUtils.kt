@@ -44,3 +44,9 @@ fun Int.formatDecimal(): String {
     // A new DecimalFormat is created per call. The grouping separator follows the default locale.
     return DecimalFormat("#,###").format(this)
 }
+
+/**
+ * Maintenance status 4 means the event is canceled while the app stays usable (1 is normal, 2 and 3
+ * show the maintenance screens).
+ */
+fun Int.isCanceled(): Boolean = this == 4

@@ -4,6 +4,7 @@ import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zaltatec.f1.R
@@ -63,9 +64,17 @@ fun RecyclerView.setUpHorzListWithSpaceResId(
     adapter: RecyclerView.Adapter<*>,
     @DimenRes spareResId: Int = R.dimen.common_space_x3,
     hasEdge: Boolean = false,
-    reverseLayout: Boolean = false
+    reverseLayout: Boolean = false,
+    matchParent: Boolean = false,
+    isPagingSnap: Boolean = false
 ) {
     setUpHorzList(adapter, context.getDimenPixelSize(spareResId), hasEdge, reverseLayout)
+    // matchParent: every item takes the list's whole width, so one item shows at a time.
+    if (matchParent) layoutManager = object : LinearLayoutManager(context, HORIZONTAL, reverseLayout) {
+        override fun checkLayoutParams(lp: RecyclerView.LayoutParams?) =
+            true.also { lp?.width = width - paddingStart - paddingEnd }
+    }
+    if (isPagingSnap) PagerSnapHelper().attachToRecyclerView(this)
 }
 
 fun RecyclerView.setUpVerticalList(
@@ -81,9 +90,11 @@ fun RecyclerView.setUpVerticalListWithSpaceResId(
     adapter: RecyclerView.Adapter<*>,
     @DimenRes spareResId: Int = R.dimen.common_space_x3,
     hasEdge: Boolean = false,
-    reverseLayout: Boolean = false
+    invertedLayout: Boolean = false,
+    hasFixedSize: Boolean = false
 ) {
-    setUpVerticalList(adapter, context.getDimenPixelSize(spareResId), hasEdge, reverseLayout)
+    setUpVerticalList(adapter, context.getDimenPixelSize(spareResId), hasEdge, invertedLayout)
+    setHasFixedSize(hasFixedSize)
 }
 
 fun RecyclerView.setUpVerticalListWithGreyDivider(adapter: RecyclerView.Adapter<*>) {

@@ -66,11 +66,11 @@ fun String.toHtmlSpanned(): Spanned {
 }
 
 fun getDefaultErrorMessage(): String {
-    return getStringFromRes(R.string.message_error_default)
+    return R.string.message_error_default.getStringFromRes()
 }
 
-fun getStringFromRes(@StringRes resId: Int): String {
-    return ZaltaTecApplication.getString(resId)
+fun @receiver:StringRes Int.getStringFromRes(): String {
+    return ZaltaTecApplication.getString(this)
 }
 
 fun String.formatNewsDate(): String {
@@ -155,8 +155,7 @@ fun String.compareVersion(otherVersion: String): Int {
 }
 
 fun String.needToUpdate(serverVersion: String): Boolean {
-    // Equal versions also return true, because compareVersion yields 0.
-    return this.compareVersion(serverVersion) >= 0
+    return this.compareVersion(serverVersion) > 0
 }
 
 fun String.trimForFirebaseEvent(): String {

@@ -101,3 +101,6 @@ fun Throwable.isTimeout(): Boolean {
         false
     }
 }
+
+val defaultErrorMessage: String
+    get() = ZaltaTecApplication.getString(R.string.message_error_default)

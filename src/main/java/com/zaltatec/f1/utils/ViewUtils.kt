@@ -29,11 +29,11 @@ import com.zaltatec.f1.customview.listener.SafeClickListener
 
 fun TextView.underlineText(stringResId: Int) {
     val textString = context.getString(stringResId)
-    text = toHtmlSpanned("<u>${textString}</u>")
+    text = "<u>${textString}</u>".toHtmlSpanned()
 }
 
 fun TextView.htmlOverrideLinkFormat(htmlString: String, color: Int, isUnderlineSpan: Boolean = false) {
-    val html = toHtmlSpanned(htmlString) as Spannable
+    val html = htmlString.toHtmlSpanned() as Spannable
     text = html.toCustomLinkStyle(color, isUnderlineSpan)
     // LinkMovementMethod is what routes taps to the link spans.
     movementMethod = LinkMovementMethod.getInstance()
@@ -50,19 +50,19 @@ fun TextView.setTextWithClickable(fullString: String, clickableString: String, c
 }
 
 fun TextView.htmlFormat(htmlString: String) {
-    val html = toHtmlSpanned(htmlString)
+    val html = htmlString.toHtmlSpanned()
     text = html
 }
 
 fun TextView.markError() {
     setBackgroundResource(R.drawable.bg_error_text_view)
-    setTextColor(getColorCompat(context, R.color.error_text_view))
+    setTextColor(context.getColorCompat(R.color.error_text_view))
 
 }
 
 fun TextView.removeErrorUI(@ColorRes oriTextColorResId: Int = R.color.text_input, @DrawableRes oriBackgroundResId: Int = R.drawable.selector_on_focus_gradient_stroke) {
     setBackgroundResource(oriBackgroundResId)
-    setTextColor(getColorCompat(context, oriTextColorResId))
+    setTextColor(context.getColorCompat(oriTextColorResId))
 }
 
 fun TextView.setDrawablesColor(color: Int) {
@@ -193,8 +193,8 @@ fun getEventIconBackgroundColor(zoneId: Int?): Int {
 }
 
 @DrawableRes
-fun getScheduleOverlapBackgroundResId(zoneId: Int?): Int {
-    return when (zoneId) {
+fun Int?.getScheduleOverlapBackgroundResId(): Int {
+    return when (this) {
         0 -> R.drawable.bg_zone_paddock_overlap
         1 -> R.drawable.bg_zone_1_overlap
         3 -> R.drawable.bg_zone_3_overlap
@@ -204,8 +204,8 @@ fun getScheduleOverlapBackgroundResId(zoneId: Int?): Int {
 }
 
 @DrawableRes
-fun getScheduleBackgroundResId(zoneId: Int?): Int {
-    return when (zoneId) {
+fun Int?.getScheduleBackgroundResId(): Int {
+    return when (this) {
         0 -> R.drawable.schedule_bg_zone_paddock
         1 -> R.drawable.schedule_bg_zone_1
         3 -> R.drawable.schedule_bg_zone_3
@@ -227,16 +227,16 @@ fun getZoneCircleIconResId(zoneId: Int?): Int {
 }
 
 fun View.forceChangeSize(
-    widthInPixel: Int? = null,
-    heightInPixel: Int? = null
+    width: Int? = null,
+    height: Int? = null
 ) {
     // A null argument leaves that dimension unchanged. layoutParams must already exist.
     layoutParams.apply {
-        widthInPixel?.let {
-            width = it
+        width?.let {
+            this.width = it
         }
-        heightInPixel?.let {
-            height = it
+        height?.let {
+            this.height = it
         }
     }.also {
         // Assigning layoutParams back requests a new layout; mutating them in place alone does
@@ -316,7 +316,7 @@ fun View.scaleHeightWitRatio(widthInRatio: Int, heightInRatio: Int) {
         val ratio = (widthInRatio.toFloat() / heightInRatio.toFloat())
         val heightInPixel = this.width / ratio
         this.forceChangeSize(
-            heightInPixel = heightInPixel.toInt()
+            height = heightInPixel.toInt()
         )
     }
 }

@@ -8,23 +8,23 @@ import com.zaltatec.f1.R
 
 class OneBlackButtonMessageDialog(
   context: Context,
-  message: String,
-  action: (() -> Unit)? = null
+  descText: String,
+  actionPositive: (() -> Unit)? = null
 ) : BaseDialog(context) {
   init {
     setContentView(R.layout.dialog_one_black_button_with_message)
 
-    findViewById<TextView>(R.id.tv_message).text = message
+    findViewById<TextView>(R.id.tv_message).text = descText
 
-    // A tap anywhere on fl_root dismisses without calling action.
+    // A tap anywhere on fl_root dismisses without calling actionPositive.
     findViewById<FrameLayout>(R.id.fl_root).setOnClickListener {
       dismiss()
     }
 
-    // Unlike NotificationDialog, this dismisses first and then calls action.
+    // Unlike NotificationDialog, this dismisses first and then calls actionPositive.
     findViewById<Button>(R.id.btn_close).setOnClickListener {
       dismiss()
-      action?.invoke()
+      actionPositive?.invoke()
     }
   }
 }

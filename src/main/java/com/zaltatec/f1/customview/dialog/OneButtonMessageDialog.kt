@@ -8,34 +8,34 @@ import com.zaltatec.f1.R
 
 class OneButtonMessageDialog(
   context: Context,
-  val message: String,
-  val btnText: String? = null,
-  val allowCancelable: Boolean = true,
-  val allowOusideTouchDismiss: Boolean = true,
-  val action: (() -> Unit)? = null
+  val descText: String,
+  val positiveText: String? = null,
+  val cancelable: Boolean = true,
+  val canceledOnTouchOutside: Boolean = true,
+  val actionPositive: (() -> Unit)? = null
 ) : BaseDialog(context) {
   init {
     setContentView(R.layout.dialog_one_button_message)
-    // allowCancelable only governs Back and window cancel. Taps on rl_root are controlled
+    // cancelable only governs Back and window cancel. Taps on rl_root are controlled
     // separately below.
-    setCancelable(allowCancelable)
+    setCancelable(cancelable)
 
-    // The root listener is attached only when allowed, whatever allowCancelable says.
-    if (allowOusideTouchDismiss) {
+    // The root listener is attached only when allowed, whatever cancelable says.
+    if (canceledOnTouchOutside) {
       findViewById<RelativeLayout>(R.id.rl_root).setOnClickListener {
         dismiss()
       }
     }
 
-    findViewById<TextView>(R.id.tv_message).text = message
+    findViewById<TextView>(R.id.tv_message).text = descText
 
-    // A null btnText keeps the button label set in the layout.
-    btnText?.let {
+    // A null positiveText keeps the button label set in the layout.
+    positiveText?.let {
       findViewById<Button>(R.id.btn_action).text = it
     }
 
     findViewById<Button>(R.id.btn_action).setOnClickListener {
-      action?.invoke()
+      actionPositive?.invoke()
       dismiss()
     }
   }

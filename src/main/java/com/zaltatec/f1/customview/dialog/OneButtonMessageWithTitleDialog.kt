@@ -10,17 +10,17 @@ import com.zaltatec.f1.R
 class OneButtonMessageWithTitleDialog(
   context: Context,
   title: String,
-  message: String,
-  buttonText: String,
-  buttonAction: (() -> Unit)? = null
+  description: String,
+  positiveText: String,
+  action: (() -> Unit)? = null
 ) : BaseDialog(context) {
   init {
     setContentView(R.layout.dialog_one_button_message_with_title)
 
     findViewById<TextView>(R.id.tv_title).text = title
-    findViewById<TextView>(R.id.tv_message).text = message
-    findViewById<Button>(R.id.btn_action).text = buttonText
-    // The close icon and root taps dismiss without calling buttonAction.
+    findViewById<TextView>(R.id.tv_message).text = description
+    findViewById<Button>(R.id.btn_action).text = positiveText
+    // The close icon and root taps dismiss without calling action.
     findViewById<ImageView>(R.id.iv_close).setOnClickListener {
       dismiss()
     }
@@ -29,10 +29,10 @@ class OneButtonMessageWithTitleDialog(
       dismiss()
     }
 
-    // Only this button calls buttonAction, and it does so after dismiss.
+    // Only this button calls action, and it does so after dismiss.
     findViewById<Button>(R.id.btn_action).setOnClickListener {
       dismiss()
-      buttonAction?.invoke()
+      action?.invoke()
     }
   }
 }

@@ -58,7 +58,7 @@ class TicketConfirmationDialog(
                 rlItemLayout.layoutParams = params
 
                 rlItemLayout.findViewById<TextView>(R.id.tv_date).apply {
-                    text = fromServerToTicketConfirmationDate(key)
+                    text = key.fromServerToTicketConfirmationDate()
                 }
                 rlItemLayout.findViewById<TextView>(R.id.tv_ticket_name_list).apply {
                     // convert listTicketName to text with "\n" as separator
@@ -70,7 +70,7 @@ class TicketConfirmationDialog(
                 val bgId: Int = if (isGrey) R.color.ticket_confirm_background_grey
                 else R.color.transparent
                 rlItemLayout.findViewById<LinearLayout>(R.id.ll_root).apply {
-                    setBackgroundColor(getColorCompat(context, bgId))
+                    setBackgroundColor(context.getColorCompat(bgId))
                 }
 
                 isGrey = !isGrey

@@ -12,51 +12,51 @@ import com.zaltatec.f1.R
  */
 class TwoButtonsMessageDialog(
     context: Context,
-    message: String,
-    private val btnText: String? = null,
-    private val cancelBtnText: String? = null,
-    private val action: (() -> Unit)? = null,
-    private val actionCancel: (() -> Unit)? = null,
-    allowCancelable: Boolean = true,
-    allowOusideTouchDismiss: Boolean = true
+    descText: String,
+    private val positiveText: String? = null,
+    private val negativeText: String? = null,
+    private val actionPositive: (() -> Unit)? = null,
+    private val actionNegative: (() -> Unit)? = null,
+    cancelable: Boolean = true,
+    canceledOnTouchOutside: Boolean = true
 ) : BaseDialog(context) {
 
     init {
         setContentView(R.layout.dialog_two_button_message)
 
-        setCancelable(allowCancelable)
-        // A tap on the root closes the dialog without calling actionCancel. allowCancelable
+        setCancelable(cancelable)
+        // A tap on the root closes the dialog without calling actionNegative. cancelable
         // governs only the back key.
-        if (allowOusideTouchDismiss) {
+        if (canceledOnTouchOutside) {
             findViewById<RelativeLayout>(R.id.rl_root).setOnClickListener {
                 dismiss()
             }
         }
 
         findViewById<TextView>(R.id.tv_message).apply {
-            text = message
+            text = descText
         }
 
-        btnText?.let {
+        positiveText?.let {
             findViewById<Button>(R.id.btn_action).apply {
-                text = btnText
+                text = positiveText
             }
         }
 
-        cancelBtnText?.let {
+        negativeText?.let {
             findViewById<Button>(R.id.btn_action_cancel).apply {
-                text = cancelBtnText
+                text = negativeText
             }
         }
 
         // Each button closes the dialog first, then runs its callback if one was given.
         findViewById<Button>(R.id.btn_action).setOnClickListener {
             dismiss()
-            action?.invoke()
+            actionPositive?.invoke()
         }
         findViewById<Button>(R.id.btn_action_cancel).setOnClickListener {
             dismiss()
-            actionCancel?.invoke()
+            actionNegative?.invoke()
         }
     }
 }

@@ -14,11 +14,11 @@ import com.zaltatec.f1.customview.view.CustomTextView
 class TwoButtonsMessageWithTitleDialog(
     context: Context,
     title: String,
-    message: String,
-    buttonText: String,
-    buttonNegativeText: String,
-    buttonAction: (() -> Unit)? = null,
-    buttonNegativeAction: (() -> Unit)? = null
+    descText: String,
+    positiveText: String,
+    negativeText: String,
+    actionPositive: (() -> Unit)? = null,
+    actionNegative: (() -> Unit)? = null
 ) : BaseDialog(context) {
 
     init {
@@ -29,13 +29,13 @@ class TwoButtonsMessageWithTitleDialog(
             text = title
         }
         findViewById<CustomTextView>(R.id.tv_message).apply {
-            setFormattedText(message)
+            setFormattedText(descText)
         }
         findViewById<Button>(R.id.btn_action).apply {
-            text = buttonText
+            text = positiveText
         }
         findViewById<Button>(R.id.btn_action_negative).apply {
-            text = buttonNegativeText
+            text = negativeText
         }
 
         //close dialog
@@ -51,12 +51,12 @@ class TwoButtonsMessageWithTitleDialog(
         findViewById<Button>(R.id.btn_action).setOnClickListener {
             // Dismiss first, then run the callback. A null action only closes the dialog.
             dismiss()
-            buttonAction?.invoke()
+            actionPositive?.invoke()
         }
 
         findViewById<Button>(R.id.btn_action_negative).setOnClickListener {
             dismiss()
-            buttonNegativeAction?.invoke()
+            actionNegative?.invoke()
         }
     }
 }

@@ -115,7 +115,8 @@ class CustomDropDownView : TextView, DropDownItemClickListener {
         }
     }
 
-    fun isDropDownShowing() = mPopupWindow.isShowing
+    val isDropDownShowing
+        get() = mPopupWindow.isShowing
 
     fun setOnItemClickListener(listener: DropDownItemClickListener) {
         itemClickListener = listener
@@ -150,5 +151,6 @@ class CustomDropDownView : TextView, DropDownItemClickListener {
 
     fun hasData() = mAdapter.hasData()
 
-    fun getSelectedPosition() = mAdapter.getSelectedPosition()
+    val selectedPosition
+        get() = mAdapter.selectedPosition
 }

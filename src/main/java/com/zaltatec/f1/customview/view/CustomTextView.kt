@@ -56,7 +56,7 @@ class CustomTextView @JvmOverloads constructor(
         setText(formatText(text))
     }
 
-    interface ClickableSpanListener {
+    fun interface ClickableSpanListener {
         fun onClick(text: String)
     }
 

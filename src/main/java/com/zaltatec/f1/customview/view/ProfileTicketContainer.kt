@@ -75,7 +75,7 @@ class ProfileTicketContainer @JvmOverloads constructor(
                 textView.isEnabled = false
             } else {
                 textView.isEnabled = true
-                textView.text = visibleTickets[index].getFormattedTicketDate()
+                textView.text = visibleTickets[index].formattedTicketDate
             }
 
             textView.setOnClickListener {

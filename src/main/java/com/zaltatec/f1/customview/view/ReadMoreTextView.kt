@@ -96,7 +96,7 @@ class ReadMoreTextView
         if (text == null || text.length == 0 || !needHtml) {
             findViewById<TextView>(R.id.tv_content).text = text
         } else {
-            findViewById<TextView>(R.id.tv_content).text = toHtmlSpanned(text)
+            findViewById<TextView>(R.id.tv_content).text = text.toHtmlSpanned()
         }
     }
 

@@ -41,7 +41,7 @@ class ScheduleExpandView : LinearLayout {
      */
     fun setData(events: List<Event>, timeRange: List<Int>) {
         findViewById<TextView>(R.id.tv_zone_name).text = events[0].zoneName
-        findViewById<TextView>(R.id.tv_zone_name).setTextColor(context.getColorCompat(events[0].zoneId.getZoneTextColorResId()))
+        findViewById<TextView>(R.id.tv_zone_name).setTextColor(context.getColorCompat(getZoneTextColorResId(events[0].zoneId)))
         findViewById<ScheduleVerticalView>(R.id.schedule_view).setData(events, timeRange)
     }
 

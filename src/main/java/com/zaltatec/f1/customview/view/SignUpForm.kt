@@ -74,7 +74,7 @@ class SignUpForm @JvmOverloads constructor(
                 if (length >= 8) {
                     val password = findViewById<EditText>(R.id.et_password)
 
-                    val isValidInput = confirmText == password.textAsString
+                    val isValidInput = confirmText == password.textAsString()
 
                     findViewById<ErrorView>(R.id.tv_confirm_pwd_error).visibility =
                         if (isValidInput) View.GONE else View.VISIBLE
@@ -102,9 +102,9 @@ class SignUpForm @JvmOverloads constructor(
                 // fields may have changed since they lost focus.
                 if (isAllInputValid()) {
                     mOnNextClickListener?.onNextClick(
-                        name = findViewById<EditText>(R.id.et_name).textAsString,
-                        email = findViewById<EditText>(R.id.et_email).textAsString,
-                        password = findViewById<EditText>(R.id.et_password).textAsString
+                        name = findViewById<EditText>(R.id.et_name).textAsString(),
+                        email = findViewById<EditText>(R.id.et_email).textAsString(),
+                        password = findViewById<EditText>(R.id.et_password).textAsString()
                     )
                 } else {
                     // Runs validateInput on each field so every error is shown at once;
@@ -146,7 +146,7 @@ class SignUpForm @JvmOverloads constructor(
                     // Only re-checks the confirmation once the user has typed into it, so an
                     // untouched field shows no mismatch error. The nested call cannot recurse
                     // further because the confirm branch never calls validateInput.
-                    if (findViewById<EditText>(R.id.et_confirm_email).textAsString.isNotEmpty()) {
+                    if (findViewById<EditText>(R.id.et_confirm_email).textAsString().isNotEmpty()) {
                         validateInput(findViewById<EditText>(R.id.et_confirm_email).id)
                     }
                 }
@@ -168,7 +168,7 @@ class SignUpForm @JvmOverloads constructor(
                 if (isValidInput) {
                     // Same rule as for email: a corrected password re-checks a non-empty
                     // confirmation.
-                    if (findViewById<EditText>(R.id.et_confirm_pwd).textAsString.isNotEmpty()) {
+                    if (findViewById<EditText>(R.id.et_confirm_pwd).textAsString().isNotEmpty()) {
                         validateInput(findViewById<EditText>(R.id.et_confirm_pwd).id)
                     }
                 }
@@ -181,26 +181,26 @@ class SignUpForm @JvmOverloads constructor(
         val isValidInput = when (viewId) {
             R.id.et_name -> {
                 val name = findViewById<EditText>(R.id.et_name)
-                name.textAsString.isValidName()
+                name.textAsString().isValidName()
             }
             R.id.et_email -> {
                 val email = findViewById<EditText>(R.id.et_email)
-                email.textAsString.isValidEmail()
+                email.textAsString().isValidEmail()
             }
             R.id.et_confirm_email -> {
                 val email = findViewById<EditText>(R.id.et_email)
                 val confirmEmail = findViewById<EditText>(R.id.et_confirm_email)
                 // Exact, case-sensitive comparison; two empty fields count as a match.
-                email.textAsString == confirmEmail.textAsString
+                email.textAsString() == confirmEmail.textAsString()
             }
             R.id.et_password -> {
                 val pwd = findViewById<EditText>(R.id.et_password)
-                pwd.textAsString.isValidPassword()
+                pwd.textAsString().isValidPassword()
             }
             R.id.et_confirm_pwd -> {
                 val pwd = findViewById<EditText>(R.id.et_password)
                 val confirmPwd = findViewById<EditText>(R.id.et_confirm_pwd)
-                pwd.textAsString == confirmPwd.textAsString
+                pwd.textAsString() == confirmPwd.textAsString()
             }
             else -> false
         }
@@ -253,10 +253,10 @@ class SignUpForm @JvmOverloads constructor(
             if (existed) View.VISIBLE else View.GONE
     }
 
-    fun getEmail() = findViewById<EditText>(R.id.et_email).textAsString
+    fun getEmail() = findViewById<EditText>(R.id.et_email).textAsString()
 
-    fun getName() = findViewById<EditText>(R.id.et_name).textAsString
+    fun getName() = findViewById<EditText>(R.id.et_name).textAsString()
 
-    fun getPassword() = findViewById<EditText>(R.id.et_password).textAsString
+    fun getPassword() = findViewById<EditText>(R.id.et_password).textAsString()
 
 }

@@ -109,7 +109,7 @@ class SurveyView @JvmOverloads constructor(
     private fun updateRatingUI(selectedOptions: List<String>?) {
         findViewById<RatingView>(R.id.rating_view).visibility = View.VISIBLE
         findViewById<TextView>(R.id.tv_rating_content).visibility = View.VISIBLE
-        findViewById<RatingView>(R.id.rating_view).setRatingChangeListener {
+        findViewById<RatingView>(R.id.rating_view).ratingChangeListener = {
             findViewById<TextView>(R.id.tv_rating_content).text = RATING_VALUES[it]
             mOnAnswerChanged?.invoke()
         }
@@ -123,7 +123,7 @@ class SurveyView @JvmOverloads constructor(
             }
         }
 
-        findViewById<TextView>(R.id.tv_rating_content).text = findViewById<RatingView>(R.id.rating_view).getRatingText()
+        findViewById<TextView>(R.id.tv_rating_content).text = findViewById<RatingView>(R.id.rating_view).ratingText
     }
 
     private fun updateInputUI(selectedOptions: List<String>?) {
@@ -139,7 +139,7 @@ class SurveyView @JvmOverloads constructor(
     private fun showChoiceList(question: Question, selectedOptions: List<String>?, isSingleChoice: Boolean) {
         findViewById<RecyclerView>(R.id.recycler_view_question).visibility = View.VISIBLE
         findViewById<RecyclerView>(R.id.recycler_view_question).layoutManager = StayStillLinearLayoutManager(context)
-        findViewById<RecyclerView>(R.id.recycler_view_question).addF1ItemDecoration(spacingId = R.dimen.choice_item_spacing)
+        findViewById<RecyclerView>(R.id.recycler_view_question).addF1ItemDecoration(spaceResId = R.dimen.choice_item_spacing)
         findViewById<RecyclerView>(R.id.recycler_view_question).adapter = ChoiceAdapter(
             context, question.options, isSingleChoice, selectedOptions
         ).apply {

@@ -77,8 +77,8 @@ class TicketDropDownView @JvmOverloads constructor(
                     }
 
                     // Both positions drop the hint offset; e.g. type position 2 and category
-                    // position 1 read mTickets[1].ticketCategories[0].
-                    val ticketCategory = mTickets[vTicketType.selectedPosition - 1].ticketCategories[position - 1]
+                    // position 1 read mTickets[1].TicketCategories[0].
+                    val ticketCategory = mTickets[vTicketType.selectedPosition - 1].TicketCategories[position - 1]
                     mOnTicketSelectedListener?.onTicketSelected(ticketCategory.id)
                 }
             })
@@ -103,9 +103,9 @@ class TicketDropDownView @JvmOverloads constructor(
         mTickets = tickets
         val (tp, cp) = selectedIndexes
         // shift by one for the hint entry at index 0
-        vTicketType.setData(getTicketNames(), position = tp + 1)
+        vTicketType.setData(getTicketNames(), selectedPosition = tp + 1)
         // tp stays unshifted here because it indexes mTickets, which holds no hint.
-        vTicketCategory.setData(getTicketCategories(tp), position = cp + 1)
+        vTicketCategory.setData(getTicketCategories(tp), selectedPosition = cp + 1)
     }
 
     fun onCategoryItemClicked(listener: OnTicketSelectedListener) {
@@ -135,14 +135,14 @@ class TicketDropDownView @JvmOverloads constructor(
      */
     private fun getTicketNames(): MutableList<String> {
         return mTickets.map { it.name }.toMutableList().apply {
-            add(0, getStringFromRes(R.string.hint_ticket_types))
+            add(0, R.string.hint_ticket_types.getStringFromRes())
         }
     }
 
     private fun getTicketCategories(ticketPosition: Int): MutableList<String> {
-        return mTickets[ticketPosition].ticketCategories.map { it.name }
+        return mTickets[ticketPosition].TicketCategories.map { it.name }
             .toMutableList().apply {
-                add(0, getStringFromRes(R.string.hint_ticket_categories))
+                add(0, R.string.hint_ticket_categories.getStringFromRes())
             }
     }
 

@@ -52,7 +52,7 @@ class TicketInfoView @JvmOverloads constructor(
             override fun onItemClick(position: Int, item: SpinnerModelInterface) {
                 // The cast holds because setData only fills the type spinner with Ticket items.
                 val ticket = item as Ticket
-                vTicketCategory.setData(ticket.ticketCategories, hint = mCateHint)
+                vTicketCategory.setData(ticket.TicketCategories, hint = mCateHint)
                 typeItemClickListener?.invoke(position)
             }
 
@@ -65,7 +65,7 @@ class TicketInfoView @JvmOverloads constructor(
 
             override fun onItemClick(position: Int, item: SpinnerModelInterface) {
                 // Reports the category's own id, not its position in the list.
-                mOnTicketSelectedListener?.onTicketSelected(item.getModelId())
+                mOnTicketSelectedListener?.onTicketSelected(item.modelId)
             }
 
         })
@@ -97,9 +97,9 @@ class TicketInfoView @JvmOverloads constructor(
     fun setDataWithSelected(tickets: List<Ticket>, selectedIndexes: Pair<Int, Int>) {
         mTickets = tickets
         val (tp, cp) = selectedIndexes
-        vTicketType.setData(mTickets, position = tp, hint = mTicketHint)
+        vTicketType.setData(mTickets, selectedPosition = tp, hint = mTicketHint)
         // tp is a direct index into tickets, so it must be in range or this call throws.
-        vTicketCategory.setData(mTickets[tp].ticketCategories, position = cp, hint = mCateHint)
+        vTicketCategory.setData(mTickets[tp].TicketCategories, selectedPosition = cp, hint = mCateHint)
     }
 
     fun onCategoryItemClicked(listener: OnTicketSelectedListener) {
@@ -131,23 +131,23 @@ class TicketInfoView @JvmOverloads constructor(
      * categories are set on this spinner.
      */
     fun getSelectedTicketCategory(): TicketCategory? {
-        return if (vTicketCategory.selectedItem == null)
+        return if (vTicketCategory.getSelectedItem() == null)
             null
         else
-            vTicketCategory.selectedItem as TicketCategory
+            vTicketCategory.getSelectedItem() as TicketCategory
     }
 
     /**
      * Null when nothing is selected; the type spinner only ever holds Ticket items.
      */
     fun getSelectedTicketType(): Ticket? {
-        return if (vTicketType.selectedItem == null)
+        return if (vTicketType.getSelectedItem() == null)
             null
         else
-            vTicketType.selectedItem as Ticket
+            vTicketType.getSelectedItem() as Ticket
     }
 
-    fun getSelectedIndexes() = Pair(vTicketType.selectedPosition, vTicketCategory.selectedPosition)
+    fun getSelectedIndexes() = Pair(vTicketType.getSelectedPosition(), vTicketCategory.getSelectedPosition())
 
     fun enableDelete(enable: Boolean) {
         findViewById<ImageView>(R.id.iv_delete_ticket).visibility = if (enable) View.VISIBLE else View.GONE

@@ -60,7 +60,7 @@ class TicketSpinnerView : TextView, TicketSpinnerAdapter.TicketSpinnerListener {
 
   override fun onItemClick(position: Int, item: SpinnerModelInterface) {
     hideDropDown()
-    text = item.getDisplayText()
+    text = item.displayText
     itemClickListener?.onItemClick(position, item)
   }
 
@@ -75,7 +75,7 @@ class TicketSpinnerView : TextView, TicketSpinnerAdapter.TicketSpinnerListener {
     if (selectedPosition != -1) {
       // selectedPosition must be -1 or a valid index into data; any other value throws. -1 clears
       // the text.
-      text = data[selectedPosition].getDisplayText()
+      text = data[selectedPosition].displayText
     } else {
       text = null
     }
@@ -99,7 +99,8 @@ class TicketSpinnerView : TextView, TicketSpinnerAdapter.TicketSpinnerListener {
     }
   }
 
-  fun isDropDownShowing(): Boolean = mPopupWindow.isShowing
+  val isDropDownShowing: Boolean
+    get() = mPopupWindow.isShowing
 
   fun setOnItemClickListener(listener: TicketSpinnerAdapter.TicketSpinnerListener) {
     this.itemClickListener = listener
@@ -115,7 +116,7 @@ class TicketSpinnerView : TextView, TicketSpinnerAdapter.TicketSpinnerListener {
 
   fun hasData(): Boolean = mAdapter.hasData()
 
-  fun getSelectedPosition(): Int = mAdapter.getSelectedPosition()
+  fun getSelectedPosition(): Int = mAdapter.selectedPosition
 
   fun getSelectedItem(): SpinnerModelInterface? = mAdapter.getSelectedItem()
 }

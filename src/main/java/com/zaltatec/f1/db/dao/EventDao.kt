@@ -26,7 +26,7 @@ abstract class EventDao {
      * _order_event sets the default display order here and in filterEvent.
      */
     @Query("SELECT * FROM Event ORDER BY _order_event ASC")
-    abstract fun getAllEvents(): LiveData<List<DbEvent?>?>?
+    abstract fun getAllEvents(): LiveData<List<DbEvent>>
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract fun insert(event: DbEvent)
@@ -96,20 +96,20 @@ abstract class EventDao {
     @Query("UPDATE Event SET _isFollowed_event = :followed WHERE _id_event = :id")
     protected abstract fun updateFollowedStatus(id: Int, followed: Int)
     open fun updateFollowedStatus(id: Int, followed: Boolean) {
-        updateFollowedStatus(id, toInt(followed))
+        updateFollowedStatus(id, followed.toInt())
     }
 
     @Query("SELECT * FROM EVENT ORDER BY " + "_order_event LIMIT :count OFFSET :skip")
-    abstract fun getEventsWithPagination(count: Int, skip: Int): LiveData<List<DbEvent?>?>?
-    open fun getEventsInPage(page: Int, perPage: Int): LiveData<List<DbEvent?>?>? {
+    abstract fun getEventsWithPagination(count: Int, skip: Int): LiveData<List<DbEvent>>
+    open fun getEventsInPage(page: Int, perPage: Int): LiveData<List<DbEvent>> {
         // Pages start at 1. For example, page 3 with perPage 20 gives skip 40, so rows 41 to 60.
         val skip = (page - 1) * perPage
         return getEventsWithPagination(perPage, skip)
     }
 
     @RawQuery(observedEntities = [DbEvent::class])
-    protected abstract fun filterEvent(query: SupportSQLiteQuery?): LiveData<List<DbEvent?>?>
-    open fun filterEvent(filterInfo: EventFilterInfo): LiveData<List<DbEvent?>?> {
+    protected abstract fun filterEvent(query: SupportSQLiteQuery?): LiveData<List<DbEvent>>
+    open fun filterEvent(filterInfo: EventFilterInfo): LiveData<List<DbEvent>> {
         val queryBuilder = StringBuilder("SELECT * FROM Event ")
         val filterList = ArrayList<String>()
         // Values for the "?" placeholders, in the order they appear in the query
@@ -134,7 +134,7 @@ abstract class EventDao {
         }
 
         if (filterInfo.followed != null)
-            filterList.add("_isFollowed_event = ${toInt(filterInfo.followed)}")
+            filterList.add("_isFollowed_event = ${filterInfo.followed.toInt()}")
 
 
         // With no filters set, the WHERE clause is left out and every event matches.
@@ -164,11 +164,11 @@ abstract class EventDao {
      */
     @Query("SELECT * FROM Event WHERE (_startTime_event <= :time AND _endTime_event >= :time)"
             +" AND _date_event = :date")
-    abstract fun getHappeningEvents(date: String, time: String): LiveData<List<DbEvent?>?>
+    abstract fun getHappeningEvents(date: String, time: String): LiveData<List<DbEvent>>
 
     @Query("SELECT * FROM Event WHERE (_startTime_event + 600000 < :time) AND (_endTime_event > :time)"
             +" AND _date_event = :date ORDER BY _startTime_event ASC")
-    abstract fun getNextOnScheduleEvents(date: String, time: String): LiveData<List<DbEvent?>?>
+    abstract fun getNextOnScheduleEvents(date: String, time: String): LiveData<List<DbEvent>>
 
     @Query("SELECT * FROM Event WHERE (((_startTime_event > :time AND _startTime_event < :time + 300000) "
             +"OR (_endTime_event > :time AND _endTime_event < :time + 300000) "
@@ -176,20 +176,20 @@ abstract class EventDao {
             +"AND _date_event = :date)"
             + " OR (_startTime_event + 600000 < :time AND _endTime_event > :time)"
             +" AND _date_event = :date ORDER BY _startTime_event ASC")
-    abstract fun getEventsAroundYou(date: String, time: String): LiveData<List<DbEvent?>?>
+    abstract fun getEventsAroundYou(date: String, time: String): LiveData<List<DbEvent>>
 
     /**
      * Returns at most two followed events for the date, highest _order_event first.
      */
     @Query("SELECT * FROM Event WHERE _isFollowed_event = 1 AND _date_event = :date ORDER BY _order_event DESC LIMIT 2")
-    abstract fun getFollowedEventsByDate(date: String): LiveData<List<DbEvent?>?>
+    abstract fun getFollowedEventsByDate(date: String): LiveData<List<DbEvent>>
 
     @Query("SELECT * FROM Event WHERE _isEventHighlight = 1")
-    abstract fun getEventHighlights(): LiveData<List<DbEvent?>?>
+    abstract fun getEventHighlights(): LiveData<List<DbEvent>>
 
     @Query("SELECT * FROM Event WHERE _isEntertainmentHighlight = 1")
-    abstract fun getEntertainmentHighlights(): LiveData<List<DbEvent?>?>
+    abstract fun getEntertainmentHighlights(): LiveData<List<DbEvent>>
 
     @Query("SELECT * FROM EventDetail WHERE _id_eventDetail = :id")
-    abstract fun getEventDetail(id: Int): LiveData<DbEventDetail?>
+    abstract fun getEventDetail(id: Int): LiveData<DbEventDetail>
 }

@@ -15,7 +15,7 @@ abstract class SpotterGuideDao {
      * TABLE_NAME is a const because annotation query strings must be compile-time constants.
      */
     @Query("SELECT * FROM $TABLE_NAME")
-    abstract fun getAllGuides(): LiveData<List<DbSpotterGuide?>?>?
+    abstract fun getAllGuides(): LiveData<List<DbSpotterGuide>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(guide: DbSpotterGuide)

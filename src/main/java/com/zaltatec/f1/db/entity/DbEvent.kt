@@ -97,7 +97,7 @@ data class DbEvent(
         mZoneName = eventDetail.zoneName
         mIsFollowed = eventDetail.isFollowed
         mIsAccessible = eventDetail.isAccessible
-        mPinMarkerId = eventDetail.pinMarker?.id
+        mPinMarkerId = eventDetail.PinMarker?.id
         mOrder = eventDetail.order
         mType = eventDetail.type
     }

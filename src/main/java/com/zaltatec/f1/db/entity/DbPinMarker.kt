@@ -20,7 +20,7 @@ data class DbPinMarker(var mId: Int = 0,
     marker.latitude,
     marker.longitude,
     marker.name,
-    marker.pinCategoryId,
+    marker.PinCategoryId,
     marker.zone)
 
   /**
@@ -28,7 +28,7 @@ data class DbPinMarker(var mId: Int = 0,
    * and can move the marker to another category.
    */
   fun updateFromEventDetailPinMarker(marker: EventDetailPinMarker) {
-    mPinCategoryId = marker.pinCategoryId
+    mPinCategoryId = marker.PinCategoryId
     mLatitude = marker.latitude
     mLongitude = marker.longitude
     mZone = marker.zone

@@ -1,6 +1,7 @@
 package com.zaltatec.f1.di.module
 
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import com.zaltatec.f1.BuildConfig
 import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.network.AgentService
 import com.zaltatec.f1.network.AuthenticationService
@@ -53,7 +54,7 @@ object NetworkModule {
     private const val RETROFIT_MAIN_LONG_TIMEOUT = "RETROFIT_MAIN_LONG_TIMEOUT"
     private const val RETROFIT_REFRESH = "RETROFIT_REFRESH"
 
-    private const val API_URL = "https://api.motorsport.example/"
+    private val API_URL = System.getProperty("api.url", BuildConfig.BASE_API_URL)
     private const val HEADER_AUTHORIZATION = "authorization"
 
     @JvmStatic

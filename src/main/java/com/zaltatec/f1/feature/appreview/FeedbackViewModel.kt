@@ -18,8 +18,8 @@ class FeedbackViewModel @Inject constructor(private val mUserManager: UserManage
         // Loading is switched off on every path: on success, on an unsuccessful body, and on
         // error.
         updateLoading(true)
-        subscribeWithCallbacks(mUserInteract.submitFeedback(mUserManager.getAccessToken(), feedback)
-            , onSuccess = { it: BasicResponse? ->
+        subscribeWithCallbacks(mUserInteract.submitFeedback(mUserManager.accessToken, feedback)
+            , onNext = { it: BasicResponse? ->
                 updateLoading(false)
                 if (it != null && it.success) {
                     // The review is marked done only when the response is non-null and success is

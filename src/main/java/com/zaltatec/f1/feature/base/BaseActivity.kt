@@ -194,14 +194,13 @@ open class BaseActivity : DaggerAppCompatActivity() {
                 if (triggered && !isFinishing) {
                     mBaseActivityViewModel.onAppReviewPopupShown()
                     showEnjoyAppDialog(
-                        this,
                         {
                             startActivity(FeedbackActivity.getLaunchIntent(this))
                         },
                         {
-                            showPlayStoreReviewDialog(this) {
+                            showPlayStoreReviewDialog {
                                 mBaseActivityViewModel.onAppReviewDone()
-                                startPlayStore(this)
+                                startPlayStore()
                             }
                         })
 
@@ -289,7 +288,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
             // At most one timeout dialog is shown at a time. A new one appears only after the
             // previous is gone.
             if (mTimeoutDialog == null || mTimeoutDialog?.isShowing == false) {
-                mTimeoutDialog = showApiTimeoutDialog(this) {
+                mTimeoutDialog = showApiTimeoutDialog {
                     // Update in ViewModel
                     if (this is DashboardActivity) {
                         // The dashboard switches itself to offline mode. Other screens return to
@@ -336,7 +335,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
     }
 
     fun showErrorMessage(errorMsg: String, action: (() -> Unit)? = null) {
-        showMessageDialog(this, errorMsg, action)
+        showMessageDialog(errorMsg, action)
     }
 
     // region NetworkCallback
@@ -426,10 +425,9 @@ open class BaseActivity : DaggerAppCompatActivity() {
         // Only an exact match of this URL opens through goToFacebookPage. Any variant of it goes
         // to the external browser.
         if (url == "https://www.facebook.com/ExampleEventPage") {
-            goToFacebookPage(this)
+            goToFacebookPage()
         } else {
             startExternalBrowser(
-                this,
                 url
             )
         }
@@ -474,9 +472,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
      * @return true means there is internet connection and false otherwise
      */
     fun checkNetwork(): Boolean {
-        val isNetworkAvailable = isNetworkAvailable(
-            this
-        )
+        val isNetworkAvailable = this.isNetworkAvailable()
         doLogD("Timeout", "checkNetwork: available $isNetworkAvailable")
         // Offline mode is the inverse of availability, and it is updated on every check.
         mBaseActivityViewModel.updateOfflineMode(!isNetworkAvailable)
@@ -490,7 +486,7 @@ open class BaseActivity : DaggerAppCompatActivity() {
 
     // region checkClearDatabase
     private fun clearDatabaseIfNeed() {
-        val dateFinish = toDateFromDateAndTime("2020-09-20 23:59:59")
+        val dateFinish = "2020-09-20 23:59:59".toDateFromDateAndTime()
         // A failed parse gives 0, which schedules nothing.
         val finishTime = dateFinish?.time ?: 0
         if (finishTime != 0L) {

@@ -32,8 +32,10 @@ class BaseActivityViewModel @Inject constructor(
     }
 
     fun logout() {
+        // The token is read before the wipe, so the logout call still carries it.
+        val accessToken = mUserManager.accessToken
         clearSavedPref()
-        removeDeviceFromServer()
+        removeDeviceFromServer(accessToken)
     }
 
     fun clearSavedPref() {
@@ -45,11 +47,11 @@ class BaseActivityViewModel @Inject constructor(
         loggedOut.value = LiveDataEvent.EVENT_HANDLED
     }
 
-    private fun removeDeviceFromServer() {
+    private fun removeDeviceFromServer(accessToken: String) {
         updateLoading(true)
         subscribeWithCallbacks(
             authenticationInteract.logout(
-                mUserManager.accessToken,
+                accessToken,
                 getOneSignalPlayerId() ?: ""
             ),
             { it: BasicResponse? ->
@@ -122,7 +124,7 @@ class BaseActivityViewModel @Inject constructor(
         subscribeWithCallbacks(
             authenticationInteract.checkMaintenanceMode(),
             { response: MaintenanceModeResponse ->
-                ZaltaTecApplication.isCanceled = response.status.isCanceled()
+                ZaltaTecApplication.mIsCanceled = response.status.isCanceled()
                 // postValue allows delivery from a background thread.
                 mLiveMaintenanceMode.postValue(response.status)
             },

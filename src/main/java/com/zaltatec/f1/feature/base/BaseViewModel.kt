@@ -23,6 +23,16 @@ import io.reactivex.schedulers.Schedulers
 open class BaseViewModel : ViewModel() {
 
     lateinit var mPopupViewModel: PopupViewModel
+
+    /**
+     * The same popup view model as mPopupViewModel, for callers that assign it as a property.
+     */
+    var popupViewModel: PopupViewModel
+        get() = mPopupViewModel
+        @JvmName("assignPopupViewModel")
+        set(value) {
+            mPopupViewModel = value
+        }
     val mCompositeDisposable: CompositeDisposable = CompositeDisposable()
     /**
      * Lets a later "hide" cancel a delayed "show" that is still pending.
@@ -47,14 +57,18 @@ open class BaseViewModel : ViewModel() {
     //endregion
 
     //region Public Functions
-    fun <T> Observable<T>.subscribeWithCallbacks(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
+    fun setPopupViewModel(popupViewModel: PopupViewModel) {
+        mPopupViewModel = popupViewModel
+    }
+
+    fun <T> subscribeWithCallbacks(observable: Observable<T>, onNext: (T) -> Unit, onError: (Throwable) -> Unit) {
         // Work runs on the io scheduler and callbacks run on the main thread, so they may set
         // LiveData values directly. A null response or throwable still reaches onError.
-        val subscriber = this
+        val subscriber = observable
             .compose(createTransformer<T>())
             .subscribe(
                 { response: T? ->
-                    if (response != null) onSuccess(response)
+                    if (response != null) onNext(response)
                     else onError(Throwable("Nullable Response"))
                 },
                 { throwable: Throwable? ->
@@ -64,10 +78,6 @@ open class BaseViewModel : ViewModel() {
 
         // Tracked so onCleared disposes it and no callback runs after the view model is gone.
         mCompositeDisposable.add(subscriber)
-    }
-
-    fun setPopupViewModel(popupViewModel: PopupViewModel) {
-        mPopupViewModel = popupViewModel
     }
 
     fun updateLoading(isLoading: Boolean) {
@@ -109,7 +119,7 @@ open class BaseViewModel : ViewModel() {
         when {
             throwable.isUnauthorized() -> mPopupViewModel.mUnauthorized.value = true
             throwable.isTimeout() -> mPopupViewModel.mLiveIsTimeout.value = true
-            !isNetworkAvailable(ZaltaTecApplication.mAppInstance) -> {
+            !ZaltaTecApplication.mAppInstance.isNetworkAvailable() -> {
                 doLogD("NoInternet", "No internet")
                 mPopupViewModel.mLiveNoInternet.value = true
             }

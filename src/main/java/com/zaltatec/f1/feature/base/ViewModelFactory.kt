@@ -17,8 +17,7 @@ class ViewModelFactory @Inject constructor(
         // Exact class match first; otherwise the first binding whose key is a subtype of
         // modelClass, so asking for a supertype returns a bound subtype.
         val creator =
-            creators[modelClass] ?: creators.asIterable().firstOrNull { modelClass.isAssignableFrom
-                (it.key) }?.value ?:
+            creators[modelClass] ?: creators.asIterable().firstOrNull { modelClass.isAssignableFrom(it.key) }?.value ?:
             throw IllegalArgumentException("unknown model class $modelClass")
 
         // Any exception from the provider is rethrown wrapped in RuntimeException.

@@ -58,7 +58,7 @@ class WebViewActivity : BaseActivity() {
         // page loads.
         initWebView()
 
-        if (isNetworkAvailable(this)) {
+        if (isNetworkAvailable()) {
             val mainUrl = mBundle.getString(KEY_URL)
             doLogD(this, "Web", "URL: $mainUrl")
             findViewById<WebView>(R.id.webview).loadUrl(mainUrl)
@@ -75,11 +75,11 @@ class WebViewActivity : BaseActivity() {
         // WebView never changes the logged screen; other URLs log nothing.
         when (mUrl) {
             "https://api.app-host.example/tncPoints.html" -> {
-                getAnalyticsManager()
+                analyticsManager
                     .logSpecificScreenName(this, "VoucherT&CScreen")
             }
             "file:///android_asset/tnc.html" -> {
-                getAnalyticsManager()
+                analyticsManager
                     .logSpecificScreenName(this, "ProfileT&CScreen")
             }
         }

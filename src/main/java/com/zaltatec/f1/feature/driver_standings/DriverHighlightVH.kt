@@ -15,10 +15,10 @@ class DriverHighlightVH(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(driver: Driver) {
         itemView.findViewById<TextView>(R.id.tv_first_name).text = driver.firstName
         itemView.findViewById<TextView>(R.id.tv_last_name).text = driver.lastName
-        itemView.findViewById<TextView>(R.id.tv_team).text = driver.team.name
-        itemView.findViewById<TextView>(R.id.tv_points).text = formatDriverPoints(driver.points)
+        itemView.findViewById<TextView>(R.id.tv_team).text = driver.Team.name
+        itemView.findViewById<TextView>(R.id.tv_points).text = driver.points.formatDriverPoints()
 
         // The stripe takes the team colour; which strings are accepted is decided by parseColor.
-        itemView.findViewById<View>(R.id.view_team_color).setBackgroundColor(parseColor(driver.team.color))
+        itemView.findViewById<View>(R.id.view_team_color).setBackgroundColor(driver.Team.color.parseColor())
     }
 }

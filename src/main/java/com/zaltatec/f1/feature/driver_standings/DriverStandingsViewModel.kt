@@ -33,7 +33,8 @@ class DriverStandingsViewModel @Inject constructor(private val mInfoInteract: In
     private fun getDriversInPage(page: Int, liveData: MutableLiveData<DriverData>) {
         showLoading()
         // postValue works from any thread; loading is hidden on success, failure and error alike.
-        mInfoInteract.getAllDrivers(page, PER_PAGE).subscribeWithCallbacks(
+        subscribeWithCallbacks(
+            mInfoInteract.getAllDrivers(page, PER_PAGE),
             {
                 hideLoading()
                 if (it.success) {

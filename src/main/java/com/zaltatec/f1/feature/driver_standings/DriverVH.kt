@@ -16,9 +16,9 @@ class DriverVH(view: View) : RecyclerView.ViewHolder(view) {
     fun bind(driver: Driver) {
         with(itemView) {
             findViewById<CustomTextView>(R.id.tv_full_name).setFormattedText("${driver.firstName} <b>${driver.lastName}</b>")
-            findViewById<TextView>(R.id.tv_team).text = driver.team.name
-            findViewById<TextView>(R.id.tv_points).text = formatDriverPoints(driver.points)
-            findViewById<View>(R.id.view_team_color).setBackgroundColor(parseColor(driver.team.color))
+            findViewById<TextView>(R.id.tv_team).text = driver.Team.name
+            findViewById<TextView>(R.id.tv_points).text = driver.points.formatDriverPoints()
+            findViewById<View>(R.id.view_team_color).setBackgroundColor(driver.Team.color.parseColor())
 
             val isInTop3 = driver.isInTop3()
             // View holders are recycled, so both rank and cup visibility are reset on every bind.

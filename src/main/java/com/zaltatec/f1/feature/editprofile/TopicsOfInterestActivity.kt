@@ -53,7 +53,7 @@ class TopicsOfInterestActivity : BaseUpdateProfileActivity() {
     private fun initViews() {
         tv_action_bar_title.setText(R.string.topics_of_interest_title)
         fl_back.setOnClickListener { onBackPressed() }
-        mAdapter = OnBoardingQuizAdapter(isMultipleChoice = false)
+        mAdapter = OnBoardingQuizAdapter(isSingleChoice = false)
         val linearLayoutManager = LinearLayoutManager(this)
         val itemDecoration = GridItemDecoration(
             1, resources.getDimensionPixelOffset(R.dimen.sign_in_space_medium),

@@ -88,7 +88,7 @@ class UpdateProfileOverviewActivity : BaseUpdateProfileActivity() {
     }
 
     fun showTeamInfo(team: Team) {
-        loadCenterCrop(iv_team_image, team.image)
+        iv_team_image.loadCenterCrop(team.image)
         avatar_view.setAvatarUrl(team.profileImage)
     }
 
@@ -104,7 +104,7 @@ class UpdateProfileOverviewActivity : BaseUpdateProfileActivity() {
                 toast(getString(R.string.choose_a_team))
             else {
                 // For example, selected position 3 reads item 2.
-                val item = drop_down_view.getItem(selectedPosition - 1)
+                val item = drop_down_view.getItem(selectedPosition - 1)!!
                 mUpdateProfileViewModel.updateTeam(item.modelId)
             }
         }

@@ -133,7 +133,7 @@ class UpdateProfileViewModel @Inject constructor(
                     // last, so picking it passes id 0 to updateTeam.
                     val teams = it.data.toMutableList()
                     // Extra entry for choosing no team
-                    teams.add(Team(name = "None", id = 0, slug = "", websiteUrl = ""))
+                    teams.add(Team(name = "None", id = 0))
                     mTeams.value = teams
                 } else {
                     updateErrorWithDefaultMessage()
@@ -178,7 +178,7 @@ class UpdateProfileViewModel @Inject constructor(
      * stops even on failure.
      */
     private fun onApiError(apiTag: String, err: Throwable) {
-        doLogThrowable(tags = apiTag, err = err)
+        doLogThrowable(tag = apiTag, throwable = err)
         updateLoading(false)
         handleApiError(err)
     }

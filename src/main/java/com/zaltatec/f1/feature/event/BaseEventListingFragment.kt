@@ -35,9 +35,9 @@ abstract class BaseEventListingFragment : BaseDashboardFragment(),
      * Shown in place of contentView when ZaltaTecApplication.isCanceled() is true; the two are
      * always toggled together.
      */
-    abstract val canceledStateView: View
-    abstract val contentView: View
-    abstract val dateSpinner: CustomDropDownView
+    abstract fun getCanceledStateView(): View
+    abstract fun getContentView(): View
+    abstract fun getDateSpinner(): CustomDropDownView
     protected lateinit var mEventViewModel: EventViewModel
     protected lateinit var mBaseActivityViewModel: BaseActivityViewModel
     /**
@@ -50,8 +50,8 @@ abstract class BaseEventListingFragment : BaseDashboardFragment(),
         }
     }
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     // First race day not before today, or the last race day once they have all passed
     private val mDefaultDate by lazy {
@@ -68,7 +68,7 @@ abstract class BaseEventListingFragment : BaseDashboardFragment(),
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(layoutId, container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,13 +126,13 @@ abstract class BaseEventListingFragment : BaseDashboardFragment(),
 
     private fun updateCanceledStateVisibility() {
         val isCanceled = ZaltaTecApplication.isCanceled()
-        canceledStateView.isVisible = isCanceled
-        contentView.isGone = isCanceled
+        getCanceledStateView().isVisible = isCanceled
+        getContentView().isGone = isCanceled
     }
 
     private fun initDateFilter() {
         mDateFilterAdapter = EventDateFilterAdapter(requireContext(), mDateOptions)
-        with(dateSpinner) {
+        with(getDateSpinner()) {
             val dates = mDateOptions.map {
                 it.getFormattedDate()
             }
@@ -170,7 +170,7 @@ abstract class BaseEventListingFragment : BaseDashboardFragment(),
         }
         // Falls back to the first race day when the default is not among the options.
         val pos = if (defPos == -1) 0 else defPos
-        with(dateSpinner) {
+        with(getDateSpinner()) {
             setSelection(pos)
         }
         // Loads the default date by calling onDateSelected directly, not through the item click

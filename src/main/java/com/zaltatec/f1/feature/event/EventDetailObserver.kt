@@ -50,7 +50,7 @@ class EventDetailObserver(val activity: EventDetailActivity) : Observer<EventDet
 
         // Map click handlers are set only with a pin, both coordinates non-empty and a zone name;
         // otherwise this leaves those views' click handlers unchanged.
-        detail.pinMarker?.let { pinMarker ->
+        detail.PinMarker?.let { pinMarker ->
             if (detail.zoneName != null && pinMarker.latitude.isNotEmpty() && pinMarker.longitude.isNotEmpty()) {
                 //Show address map
                 activity.findViewById<TextView>(R.id.tv_event_location).setOnClickWithNetworkCheck(EventDetailMapCardUpdate(this))

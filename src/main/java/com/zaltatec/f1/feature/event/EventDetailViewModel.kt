@@ -53,8 +53,8 @@ class EventDetailViewModel @Inject constructor(
     fun followEvent(eventDetail: EventDetail) {
         updateLoading(true)
         // The API takes a list, but here it always holds just this one event id.
-        eventInteract.followEvent(mUserManager.accessToken, Collections.singletonList(eventDetail.id).toList())
-                .subscribeWithCallbacks({ response: BasicResponse ->
+        subscribeWithCallbacks(eventInteract.followEvent(mUserManager.accessToken, Collections.singletonList(eventDetail.id).toList()),
+                { response: BasicResponse ->
                     updateLoading(false)
 
                     // When success is false, loading is cleared but followStatus and the saved
@@ -79,8 +79,8 @@ class EventDetailViewModel @Inject constructor(
 
     fun unFollowEvent(eventDetail: EventDetail) {
         updateLoading(true)
-        eventInteract.unFollowEvent(mUserManager.accessToken, Collections.singletonList(eventDetail.id).toList())
-                .subscribeWithCallbacks({ response: BasicResponse ->
+        subscribeWithCallbacks(eventInteract.unFollowEvent(mUserManager.accessToken, Collections.singletonList(eventDetail.id).toList()),
+                { response: BasicResponse ->
                     updateLoading(false)
 
                     // Same rule as following: nothing is saved unless the response reports

@@ -48,6 +48,6 @@ fun Context.startEventFollowingFlow(
         }
     } else {
         // Offline, none of the action callbacks run.
-        showNoInternetDialog()
+        showNoInternetDialog(this)
     }
 }

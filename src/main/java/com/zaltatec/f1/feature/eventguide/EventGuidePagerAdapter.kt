@@ -34,7 +34,7 @@ class EventGuidePagerAdapter(
      */
     fun getTabViewAt(context: Context, position: Int): View {
         val page = pages[position]
-        return inflate(context, R.layout.tab_event_guide, null).apply {
+        return context.inflate(R.layout.tab_event_guide, null).apply {
             findViewById<ImageView>(R.id.iv_tab_icon).setImageResource(page.iconResId)
             findViewById<TextView>(R.id.tv_tab_name).setText(page.titleResId)
         }

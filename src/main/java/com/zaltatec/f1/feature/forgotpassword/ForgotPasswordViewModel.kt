@@ -18,7 +18,7 @@ class ForgotPasswordViewModel @Inject constructor(
 		updateLoading(true)
 		subscribeWithCallbacks(
 			mAuthenticationInteract.requestToResetPassword(email),
-			onSuccess = {
+			onNext = {
 				updateLoading(false)
 				it?.let {
 					// Any non-null response sets mSuccess; if success is false, the server

@@ -117,14 +117,14 @@ class DashBoardViewModel @Inject constructor(
     /**
      * Returns false when no profile is loaded.
      */
-    fun getReceivingNotification() = mDashboardData.userProfile?.receivingNotification ?: false
+    val receivingNotification get() = mDashboardData.userProfile?.receivingNotification ?: false
 
-    fun getTopicsOfInterestIds() = mDashboardData.userProfile?.topicsOfInterests?.map { it.id } ?: emptyList()
+    val topicsOfInterestIds get() = mDashboardData.userProfile?.topicsOfInterests?.map { it.id } ?: emptyList()
 
     /**
      * Returns null when no profile is loaded. Either value in the pair may also be null.
      */
-    fun getAvatarUrlAndTeamId(): Pair<String?, Int?>? {
+    val avatarUrlAndTeamId: Pair<String?, Int?>? get() {
         mDashboardData.userProfile?.let {
             return Pair(it.avatar, it.team?.id)
         }
@@ -148,7 +148,7 @@ class DashBoardViewModel @Inject constructor(
 
     fun refreshUserProfile() {
         subscribeWithCallbacks(
-                userInteract.getUserProfile(mUserManager.getAccessToken()),
+                userInteract.getUserProfile(mUserManager.accessToken),
                 onNext = { profile ->
                     profile?.let {
                         updateProfile(it)
@@ -189,7 +189,7 @@ class DashBoardViewModel @Inject constructor(
     fun isLoggedInUser() = mUserManager.isLoggedInUser()
 
     fun isNoPasswordUser() =
-        mUserManager.getLogInType() == 3 || mUserManager.getLogInType() == 2
+        mUserManager.logInType == 3 || mUserManager.logInType == 2
 
     companion object {
         const val WHAT_COUNT_DOWN = 1

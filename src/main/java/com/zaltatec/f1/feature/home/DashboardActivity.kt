@@ -299,7 +299,7 @@ class DashboardActivity : BaseLoginActivity(),
         // the foreground.
         mDashboardViewModel.startCountingDown()
         refreshNotificationIndicator()
-        if (mDashboardViewModel.isLoggedInUser) {
+        if (mDashboardViewModel.isLoggedInUser()) {
             mVoucherViewModel.getRedeemablePoints()
             mVoucherViewModel.getMyVouchers()
         }
@@ -308,7 +308,7 @@ class DashboardActivity : BaseLoginActivity(),
         if (mFirstResume) {
             mFirstResume = false
         } else {
-            if (mDashboardViewModel.isLoggedInUser) {
+            if (mDashboardViewModel.isLoggedInUser()) {
                 mDashboardViewModel.refreshUserProfile()
             }
         }
@@ -405,7 +405,7 @@ class DashboardActivity : BaseLoginActivity(),
     }
 
     override fun onTicketClick() {
-        showTicketPurchaseDialog(this, AnalyticConstants.TriggerPoint.BOTTOM_NAV_BAR)
+        showTicketPurchaseDialog(AnalyticConstants.TriggerPoint.BOTTOM_NAV_BAR)
     }
 
     override fun onMapClick() {
@@ -431,7 +431,7 @@ class DashboardActivity : BaseLoginActivity(),
      * Guests are sent to the profile page with a login prompt instead of the vouchers page.
      */
     private fun onVouchersClick() {
-        if (mDashboardViewModel.isLoggedInUser) {
+        if (mDashboardViewModel.isLoggedInUser()) {
             mNavViewModel.moveToVouchers()
         } else {
             mNavViewModel.moveToProfileWithLogIn()
@@ -474,13 +474,13 @@ class DashboardActivity : BaseLoginActivity(),
 
         mNavViewModel.moveToBrowserWithDialog.observe(this,
             Observer { config->
-                showConfirmWebRedirectDialog(this, config.messageRes) {
+                showConfirmWebRedirectDialog(config.messageRes) {
                     startExternalBrowserWithAnalytics(config.url)
                 }})
 
         mNavViewModel.moveToBrowserWithDialogFromNavDrawer.observe(this,
             Observer { config->
-                showConfirmWebRedirectDialog(this, config.messageRes) {
+                showConfirmWebRedirectDialog(config.messageRes) {
                     startExternalBrowserWithAnalytics(config.url, AnalyticConstants.TriggerPoint.SIDE_MENU)
                 }})
 
@@ -496,9 +496,9 @@ class DashboardActivity : BaseLoginActivity(),
             this, Observer {
                 it?.let {
                     if (it) {
-                        showEventAddedSuccessfullySingleButton(this)
+                        showEventAddedSuccessfullySingleButton()
                     } else {
-                        showEventRemovedSuccessfully(this)
+                        showEventRemovedSuccessfully()
                     }
                 }
             })
@@ -512,7 +512,7 @@ class DashboardActivity : BaseLoginActivity(),
         findViewById<BottomBar>(R.id.bottom_bar).apply {
             // Matches pager index 2, which is set in setUpMainContent.
             setSelectedItem(TAG_HOME)
-            setOnBottomItemClick {
+            onBottomItemClick = {
                 when (it) {
                     0 -> onEventClick()
                     1 -> onMapClick()
@@ -527,7 +527,7 @@ class DashboardActivity : BaseLoginActivity(),
 
     private fun setUpMainContent() {
         val fragmentManager: FragmentManager = this.supportFragmentManager
-        mDashboardPagerAdapter = DashboardPagerAdapter(fragmentManager, mDashboardViewModel.isLoggedInUser)
+        mDashboardPagerAdapter = DashboardPagerAdapter(fragmentManager, mDashboardViewModel.isLoggedInUser())
         // With pages 0 to 4, a limit of 5 keeps every page in memory from any position, so
         // switching never rebuilds a page.
         findViewById<NonSwipeableViewPager>(R.id.view_pager).offscreenPageLimit = 5
@@ -571,7 +571,7 @@ class DashboardActivity : BaseLoginActivity(),
     }
 
     internal fun updateEditProfileIcon() {
-        val isLoggedInUser = mDashboardViewModel.isLoggedInUser
+        val isLoggedInUser = mDashboardViewModel.isLoggedInUser()
         // INVISIBLE rather than GONE keeps the icon's space, so the toolbar layout does not shift
         // for guests.
         findViewById<ImageView>(R.id.ivSearch).visibility = if (isLoggedInUser) View.VISIBLE else View.INVISIBLE

@@ -40,14 +40,14 @@ class IntlPartnerViewModel @Inject constructor(
     
     private fun getIntlPartners() {
         subscribeWithCallbacks(
-            single = agentInteract
+            agentInteract
                 .getInternationalAgents()
                 .doOnSubscribe {
                     // Counted on subscribe so onApiFinished can compare finished requests against
                     // started ones.
                     mRequestCount += 1
                 },
-            onSuccess = { response ->
+            onNext = { response ->
                 if (response == null) {
                     mApiStatus.add("GetSingaporeAgents: failed - null response")
                 } else {

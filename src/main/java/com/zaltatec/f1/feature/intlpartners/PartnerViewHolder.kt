@@ -15,8 +15,8 @@ class PartnerViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
     fun bind(partner: Partner) {
         view.findViewById<TextView>(R.id.tvName).text = partner.name
         view.findViewById<TextView>(R.id.tvContactName).text = partner.contactPersion
-        view.findViewById<TextView>(R.id.tvContactNo).text = partner.getFormattedContactNumbers()
-        view.findViewById<TextView>(R.id.tvEmail).text = partner.getFormattedEmails()
-        view.findViewById<TextView>(R.id.tvWebsite).text = partner.getFormattedWebsites()
+        view.findViewById<TextView>(R.id.tvContactNo).text = partner.formattedContactNumbers
+        view.findViewById<TextView>(R.id.tvEmail).text = partner.formattedEmails
+        view.findViewById<TextView>(R.id.tvWebsite).text = partner.formattedWebsites
     }
 }

@@ -122,7 +122,7 @@ class LoadingViewModel @Inject constructor(
     }
 
     private fun addDevice() {
-        val deviceId = getOneSignalPlayerId(this)
+        val deviceId = getOneSignalPlayerId()
 
         // Returning before subscribing means this request is never counted, so completion does not
         // wait for it.

@@ -50,7 +50,7 @@ class GoogleLogInViewModel @Inject constructor(val context: Context) : BaseViewM
             // that as the cancel message.
             val account = GoogleSignIn.getSignedInAccountFromIntent(data).result
             account?.run {
-                doLogD(this@GoogleLogInViewModel, "Google", "Act Result: ${getDebugInfo(account)}")
+                doLogD(this@GoogleLogInViewModel, "Google", "Act Result: ${getDebugInfo()}")
                 val idToken = account.idToken
                 doLogD(this@GoogleLogInViewModel, "Google", "Token received")
                 mGoogleToken.value = idToken

@@ -36,7 +36,7 @@ class LogInActivity : BaseLoginActivity() {
                 val etEmail = findViewById<EditText>(R.id.et_email)
                 val etPwd = findViewById<EditText>(R.id.et_password)
                 val tvErrorFromServer = findViewById<ErrorView>(R.id.tv_error)
-                updateLoginError(invalidInfo, etEmail, etPwd, tvErrorFromServer)
+                updateLoginError(etEmail, etPwd, tvErrorFromServer)
             }
         })
     }
@@ -50,7 +50,7 @@ class LogInActivity : BaseLoginActivity() {
     }
 
     private fun initOwnViews() {
-        underlineText(findViewById(R.id.tv_forgot_password), R.string.forgot_your_password)
+        findViewById<TextView>(R.id.tv_forgot_password).underlineText(R.string.forgot_your_password)
 
         findViewById<TextView>(R.id.tv_log_in_facebook).setOnClickListener {
             mFbViewModel.logIn(this)
@@ -70,10 +70,10 @@ class LogInActivity : BaseLoginActivity() {
             goToForgotPassword()
         }
 
-        underlineText(findViewById(R.id.tv_skip), R.string.skip_sign_up)
+        findViewById<TextView>(R.id.tv_skip).underlineText(R.string.skip_sign_up)
 
         // Tapping the root layout outside the fields hides the keyboard.
-        findViewById<RelativeLayout>(R.id.rl_root).setOnClickListener { hideKeyboard(it) }
+        findViewById<RelativeLayout>(R.id.rl_root).setOnClickListener { it.hideKeyboard() }
 
         findViewById<TextView>(R.id.tv_sign_up_email).setOnClickListener {
             startActivity(SignUpActivity.getLaunchIntent(this))

@@ -30,8 +30,8 @@ class NotificationsViewModel @Inject constructor(
             updateLoading(true)
         }
         subscribeWithCallbacks(
-            responsePublisher = notificationsInteract.getNotifications(mUserManager.getAccessToken()),
-            onResponse = { response ->
+            observable = notificationsInteract.getNotifications(mUserManager.accessToken),
+            onNext = { response ->
                 if (!checkForUnread) {
                     updateLoading(false)
                 }
@@ -81,8 +81,8 @@ class NotificationsViewModel @Inject constructor(
     fun readAllNotifications() {
         updateLoading(true)
         subscribeWithCallbacks(
-            responsePublisher = notificationsInteract.readAllNotifications(mUserManager.getAccessToken()),
-            onResponse = { response ->
+            observable = notificationsInteract.readAllNotifications(mUserManager.accessToken),
+            onNext = { response ->
                 updateLoading(false)
                 if (response != null && response.success) {
                     markAllRead()

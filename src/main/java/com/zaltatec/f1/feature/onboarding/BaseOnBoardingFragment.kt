@@ -35,7 +35,7 @@ abstract class BaseOnBoardingFragment : BaseFragment() {
 
         // The activity flips this flag in onResume and onPause, and this observer starts or
         // cancels the pulse; null values are ignored.
-        mOnBoardingViewModel.isAnimating().observe(viewLifecycleOwner, {
+        mOnBoardingViewModel.isAnimating.observe(viewLifecycleOwner, {
             it?.let {
                 if (it)
                     animationSet1.start()

@@ -8,7 +8,7 @@ import kotlinx.android.synthetic.main.item_onboarding_quiz.view.*
 
 class OnBoardingQuizAdapter(
     private var items: List<String> = emptyList(),
-    private val singleChoice: Boolean
+    private val isSingleChoice: Boolean
 ) : RecyclerView.Adapter<OnBoardingQuizVH>() {
 
     private var mOnSelectedDataChangedListener: OnSelectedDataChangedListener? = null
@@ -25,7 +25,7 @@ class OnBoardingQuizAdapter(
     private val mItemInteractListener: ItemInteractListener = object : ItemInteractListener {
         override fun onItemClick(position: Int) {
             // Multiple choice toggles the clicked position; single choice replaces the selection
-            if (!singleChoice) {
+            if (!isSingleChoice) {
                 // Multiple choice keeps click order: with [2, 0] selected, tapping 0 gives [2] and
                 // tapping 3 gives [2, 3].
                 val index = mSelectedPositions.indexOfFirst { it == position }
@@ -68,7 +68,7 @@ class OnBoardingQuizAdapter(
         holder.itemView.tv_answer.setBackgroundResource(backgroundResId)
     }
 
-    private fun getBackgroundResource(): Int = if (singleChoice) {
+    private fun getBackgroundResource(): Int = if (isSingleChoice) {
         R.drawable.ripple_onboarding_single_choice
     } else {
         R.drawable.ripple_onboarding_multiple_choice

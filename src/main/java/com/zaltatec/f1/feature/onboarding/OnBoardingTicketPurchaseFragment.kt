@@ -65,7 +65,7 @@ class OnBoardingTicketPurchaseFragment : BaseOnBoardingFragment() {
         with(mOnBoardingViewModel) {
             // viewLifecycleOwner drops these observers with the view, so returning from the back
             // stack adds no duplicates.
-            getTickets().observe(viewLifecycleOwner, Observer {
+            tickets.observe(viewLifecycleOwner, Observer {
                 // A null list is ignored and the dropdown keeps its current data.
                 if (it != null) {
                     view_ticket_dropdown.setData(it)
@@ -73,7 +73,7 @@ class OnBoardingTicketPurchaseFragment : BaseOnBoardingFragment() {
             })
 
             // The emitted value is unused; any emission clears the dropdown selection.
-            getClearTicketPurchase().observe(viewLifecycleOwner, Observer {
+            clearTicketPurchase.observe(viewLifecycleOwner, Observer {
                 view_ticket_dropdown.clearSelectedItems()
             })
         }

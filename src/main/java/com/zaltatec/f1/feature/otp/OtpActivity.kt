@@ -59,7 +59,7 @@ class OtpActivity : BaseActivity(){
         // Returning here skips initViews and observe, so no listeners or observers are attached
         // while the closing dialog is shown.
         if(mEmail.isEmpty()){
-            showNonDismissableMessageDialog(this, getDefaultErrorMessage()) {
+            showNonDismissableMessageDialog(getDefaultErrorMessage()) {
                 finish()
             }
             return

@@ -15,7 +15,7 @@ class PinDetailImageAdapter(
 ) : ListAdapter<String, PinImageVH>(StringDiffItemCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PinImageVH {
-        return PinImageVH(inflate(mContext, R.layout.item_pin_detail_image, parent))
+        return PinImageVH(mContext.inflate(R.layout.item_pin_detail_image, parent))
     }
 
     override fun onBindViewHolder(holder: PinImageVH, position: Int) {

@@ -29,8 +29,8 @@ class PinDetailViewModel @Inject constructor(
         // the success and the error path.
         _liveLoading.postValue(true)
         subscribeWithCallbacks(
-            source = mMapInteract.getPinDetail(id),
-            onSuccess = { response ->
+            observable = mMapInteract.getPinDetail(id),
+            onNext = { response ->
                 _liveLoading.postValue(false)
                 if (response.success) {
                     // On a failed response the previous pin detail stays posted and only a default

@@ -28,7 +28,7 @@ class PinRelatedAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PinRelatedVH {
-        val itemView = inflate(mContext, R.layout.item_pin_related, parent).apply {
+        val itemView = mContext.inflate(R.layout.item_pin_related, parent).apply {
             // Corner radii are set once when a row is created, not on each bind.
             iv_image_background.setCornersRadius(R.dimen.radius_pin_related)
             iv_image.setCornersRadius(R.dimen.radius_pin_related_inner)

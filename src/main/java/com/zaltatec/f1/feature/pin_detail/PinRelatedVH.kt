@@ -22,7 +22,7 @@ class PinRelatedVH(view: View) : RecyclerView.ViewHolder(view) {
             if (pinRelated.type() == EventType.ONTRACK.filterType) {
                 findViewById<ShapeableImageView>(R.id.iv_image_background).setBackgroundResource(R.drawable.app_gradient)
             } else {
-                findViewById<ShapeableImageView>(R.id.iv_image_background).setBackgroundColor(getColorCompat(this.context, pinRelated.borderColorResId()))
+                findViewById<ShapeableImageView>(R.id.iv_image_background).setBackgroundColor(this.context.getColorCompat(pinRelated.borderColorResId()))
             }
             findViewById<ShapeableImageView>(R.id.iv_image).load(pinRelated.image())
             findViewById<TextView>(R.id.tv_title).text = pinRelated.title()

@@ -22,7 +22,7 @@ class QuizzesViewModel @Inject constructor(
     private val _liveLoading by lazy { MutableLiveData<Boolean>() }
     val liveLoading: LiveData<Boolean> get() = _liveLoading
 
-    fun isLoggedInUser() = mUserManager.isLoggedInUser()
+    val isLoggedInUser get() = mUserManager.isLoggedInUser()
 
     /**
      * Loading turns on before the request and off on both the success and error paths, so the

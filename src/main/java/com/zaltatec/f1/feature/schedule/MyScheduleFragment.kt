@@ -133,7 +133,7 @@ class MyScheduleFragment : BaseDashboardFragment(),
      */
     private fun setUpEvents(events: List<Event>) {
         mListViewAdapter.updateEvents(events)
-        mCalendarAdapter.updateEvents(separateEventsByZoneId(events))
+        mCalendarAdapter.updateEvents(events.separateEventsByZoneId())
         requireView().findViewById<TimeRangeView>(R.id.view_time_range)
                 .fullScroll(View.FOCUS_LEFT)
         requireView().findViewById<TimeRangeView>(R.id.view_time_range)
@@ -171,7 +171,7 @@ class MyScheduleFragment : BaseDashboardFragment(),
         // Both adapters start empty and are filled from mLiveFollowedEvents.
         mListViewAdapter = ScheduleListViewAdapter(emptyList(), this, this)
         mCalendarAdapter = ScheduleAdapter(
-                separateEventsByZoneId(emptyList()), this, mLiveScroll, mLiveTouch, this, this
+                emptyList<Event>().separateEventsByZoneId(), this, mLiveScroll, mLiveTouch, this, this
         )
 
         requireView().findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(context)

@@ -229,7 +229,7 @@ class SearchActivity : BaseActivity(), BaseEventListingAdapter.OnEventInteractLi
     }
 
     override fun onAddEventClicked(position: Int, event: Event) {
-        startEventFollowingFlow(this,
+        startEventFollowingFlow(
             mSearchViewModel.hasTicket,
             EventFollowedState.fromEvent(event),
             { isAccountLoggedIn() },
@@ -238,20 +238,6 @@ class SearchActivity : BaseActivity(), BaseEventListingAdapter.OnEventInteractLi
             { mSearchViewModel.unFollowEvent(event) },
             { showEventInThePastDialog() }
         )
-        if(!isAccountLoggedIn()){
-            showLoginDialog()
-            return
-        }
-        val isFollow = event.isFollowed
-        if (isFollow)
-            mSearchViewModel.unFollowEvent(event)
-        else if (!isFollow) {
-            if(!event.isAccessible) {
-                showNotAccessibleDialog(event)
-            } else {
-                mSearchViewModel.followEvent(event)
-            }
-        }
     }
 
     /**
@@ -268,20 +254,20 @@ class SearchActivity : BaseActivity(), BaseEventListingAdapter.OnEventInteractLi
      * the dashboard can update its own listing.
      */
     private fun showRemovedEventSuccessDialog(eventId: Int) {
-        showEventRemovedSuccessfullyWithExploreAction(this) {
+        showEventRemovedSuccessfullyWithExploreAction {
             NavUtils.navigateUpTo(this, DashboardActivity.getLaunchIntentToUpdateFollowedStatus(this, eventId, false))
         }
     }
 
     private fun showFollowEventSuccessDialog(eventId: Int) {
-        showEventAddedSuccessfullyWithExploreAction(this) {
+        showEventAddedSuccessfullyWithExploreAction {
             NavUtils.navigateUpTo(this, DashboardActivity.getLaunchIntentToUpdateFollowedStatus(this, eventId, true))
         }
     }
 
     private fun showNotAccessibleDialog(event: Event) {
         // The follow is only sent if the user confirms the no-access dialog.
-        showNoAccessPermissionDialog(this, mSearchViewModel.hasTicket) {
+        showNoAccessPermissionDialog(mSearchViewModel.hasTicket) {
             mSearchViewModel.followEvent(event)
         }
     }
@@ -290,7 +276,7 @@ class SearchActivity : BaseActivity(), BaseEventListingAdapter.OnEventInteractLi
      * Logging in happens on the dashboard's profile screen, reached by navigating up.
      */
     private fun showLoginDialog() {
-        showUnLogInDialog(this) {
+        showUnLogInDialog {
             NavUtils.navigateUpTo(this, DashboardActivity.getLaunchIntentToProfile(this))
         }
     }

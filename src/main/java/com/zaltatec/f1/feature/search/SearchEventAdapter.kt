@@ -106,7 +106,7 @@ class SearchEventAdapter(
         // Only the first event with this id is updated. No match leaves the list unchanged.
         val index = mItems.indexOfFirst { event -> event.id == eventId }
         if (index != -1) {
-            mItems[index].followed = followed
+            mItems[index].isFollowed = followed
             notifyItemChanged(index)
         }
     }
@@ -114,7 +114,7 @@ class SearchEventAdapter(
     fun addEvents(entries: List<Event>) {
         val oldSize = mItems.size
         mItems.addAll(entries)
-        notifyItemRangeChanged(oldSize - 1, entries.size)
+        notifyItemRangeInserted(oldSize, entries.size)
         // addEvents can only turn load-more off, never back on.
         if (entries.size < mItemsPerPage) {
             disableLoadMore()

@@ -61,7 +61,7 @@ class SearchViewModel @Inject constructor(
      * Reads false when no profile is cached.
      */
     val hasTicket: Boolean
-        get() = userManager.getCachedProfile()?.hasTicket() ?: false
+        get() = userManager.cachedProfile?.hasTicket() ?: false
 
     init {
         searchString.value = ""
@@ -74,7 +74,7 @@ class SearchViewModel @Inject constructor(
 
     fun fetchEventTitles() {
         updateLoading(true)
-        subscribeWithCallbacks(mEventInteract.getEventNames(userManager.getAccessToken()),
+        subscribeWithCallbacks(mEventInteract.getEventNames(userManager.accessToken),
             onNext = {
                 updateLoading(false)
                 if (it?.success == true) {
@@ -140,7 +140,7 @@ class SearchViewModel @Inject constructor(
     fun followEvent(event: Event) {
         updateLoading(true)
         subscribeWithCallbacks(mEventInteract
-            .followEvent(userManager.getAccessToken(), listOf(event.id)),
+            .followEvent(userManager.accessToken, listOf(event.id)),
             onNext = {
                 updateLoading(false)
                 if (it.success) {
@@ -163,7 +163,7 @@ class SearchViewModel @Inject constructor(
     fun unFollowEvent(event: Event) {
         updateLoading(true)
         subscribeWithCallbacks(mEventInteract
-            .unFollowEvent(userManager.getAccessToken(), Collections.singletonList(event.id).toList()),
+            .unFollowEvent(userManager.accessToken, Collections.singletonList(event.id).toList()),
             onNext = {
                 updateLoading(false)
                 if (it.success) {

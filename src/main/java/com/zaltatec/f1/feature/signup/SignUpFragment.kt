@@ -92,7 +92,7 @@ class SignUpFragment : BaseFragment() {
         // Tied to viewLifecycleOwner, so the observer is removed with the view and added again
         // each time onViewCreated runs. True clears the email flag and opens terms; false sets it;
         // null is ignored.
-        mSignUpViewModel.isEmailExisted().observe(viewLifecycleOwner, Observer {
+        mSignUpViewModel.isEmailExisted.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
                     requireView().findViewById<SignUpForm>(R.id.sign_up_form).updateEmailExisted(false)
@@ -135,8 +135,7 @@ class SignUpFragment : BaseFragment() {
             override fun onInvalidInput() {
                 // The dialog is shown only while the fragment still has a context.
                 context?.let {
-                    showMessageDialog(
-                        it,
+                    it.showMessageDialog(
                         getString(R.string.message_error_invalid_information)
                     )
                 }

@@ -50,11 +50,11 @@ class SpotterGuideActivity : BaseActionBarActivity() {
     private val mOfflineDialog by lazy {
         TwoButtonsMessageDialog(
             context = this,
-            message = getString(R.string.internet_problem_message),
+            descText = getString(R.string.internet_problem_message),
             negativeText = getString(R.string.go_back),
             positiveText = getString(R.string.retry),
-            onNegativeClicked = null,
-            onPositiveClicked = {
+            actionNegative = null,
+            actionPositive = {
                 goToDriverStandings()
             }
         )

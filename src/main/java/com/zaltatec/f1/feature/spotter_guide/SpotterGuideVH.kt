@@ -13,9 +13,9 @@ class SpotterGuideVH(view: View) : RecyclerView.ViewHolder(view) {
         itemView.findViewById<FlipCard>(R.id.flip_card).apply {
             // Holders are reused, so the side is set on every bind to avoid keeping the previous
             // item's side.
-            setBackVisible(isBackVisible)
-            setImageBack(guide.backImage)
-            setImageFront(guide.frontImage)
+            this.isBackVisible = isBackVisible
+            imageBack = guide.backImage
+            imageFront = guide.frontImage
         }
     }
 }

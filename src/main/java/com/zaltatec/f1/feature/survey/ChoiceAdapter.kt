@@ -19,7 +19,11 @@ class ChoiceAdapter(private val context: Context,
         const val OTHERS = "Others"
     }
 
-    var answerChangeListener:(()->Unit)? = null
+    private var answerChangeListener:(()->Unit)? = null
+
+    fun setAnswerChangeListener(listener: (()->Unit)?) {
+        answerChangeListener = listener
+    }
 
     private val mSelectedItems = mutableListOf<String>()
     private val mItems = mutableListOf<String>()
@@ -42,7 +46,7 @@ class ChoiceAdapter(private val context: Context,
         answerChangeListener?.invoke()
     }
 
-    private val mOnOthersAnswerChanged = { otherAnswer: String ->
+    private val mOnOthersAnswerChanged: (String)->Unit = { otherAnswer ->
         mOtherAnswer = otherAnswer
         answerChangeListener?.invoke()
     }

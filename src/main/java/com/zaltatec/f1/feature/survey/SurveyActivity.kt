@@ -56,7 +56,7 @@ class SurveyActivity : BaseActivity() {
         // Progress is 1-based, so page index 0 shows 1 of groups.size. The saved page stays the
         // 0-based index, keyed by the cached email.
         findViewById<ProgressBar>(R.id.progress_bar).progress = position + 1
-        mAppConfig.saveSurveyPage(mUserManager.getCachedEmail(), position)
+        mAppConfig.saveSurveyPage(mUserManager.cachedEmail, position)
       }
     })
   }
@@ -92,7 +92,7 @@ class SurveyActivity : BaseActivity() {
 
     mSurveyViewModel.mLiveSubmitSuccess.observe(this, Observer {
       if (it != null && it) {
-        showSubmitSurveySuccessDialog(this) {
+        showSubmitSurveySuccessDialog {
           backToHome()
         }
       }

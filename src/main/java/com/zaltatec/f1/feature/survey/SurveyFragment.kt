@@ -139,7 +139,7 @@ class SurveyFragment : BaseFragment() {
             val layoutParams = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            layoutParams.topMargin = getDimenPixelSize(requireContext(), R.dimen.space_medium)
+            layoutParams.topMargin = requireContext().getDimenPixelSize(R.dimen.space_medium)
             val questionView = SurveyView(requireContext())
             questionView.layoutParams = layoutParams
             // Every answer change re-checks whether Next may be enabled.
@@ -170,8 +170,8 @@ class SurveyFragment : BaseFragment() {
      */
     private fun isAllAnswered(): Boolean {
         mSurveyViews.forEach {
-            val q = it.question
-            val a = it.answers
+            val q = it.getQuestion()
+            val a = it.getAnswers()
             if (a.isEmpty()) {
                 return false
             }
@@ -185,8 +185,8 @@ class SurveyFragment : BaseFragment() {
 
     private fun saveAnswers() {
         mSurveyViews.forEach {
-            val qId = it.questionId
-            val a = it.answers
+            val qId = it.getQuestionId()
+            val a = it.getAnswers()
             mSurveyViewModel.saveQuestionData(qId, a)
         }
     }

@@ -87,8 +87,8 @@ class TicketOutletsActivity : BaseActivity() {
         val headline = getString(R.string.ticket_outlets_headline)
         val headlineLink = getString(R.string.ticket_outlets_headline_link)
         val headlineLinkUrl = "https://tickets.outlets.example/en/tickets/listing/all"
-        tvHeadline.setTextWithClickable(headline, headlineLink, getColorCompat(this, R.color.red)) {
-            startExternalBrowserWithConfirmation(this, headlineLinkUrl)
+        tvHeadline.setTextWithClickable(headline, headlineLink, getColorCompat(R.color.red)) {
+            startExternalBrowserWithConfirmation(headlineLinkUrl)
         }
 
         setupRecyclerView()

@@ -37,7 +37,7 @@ class TipDetailDialog(
         }
 
         with(tipItem) {
-            findViewById<TextView>(R.id.tv_title).setText(textResId)
+            findViewById<TextView>(R.id.tv_title).setText(title)
 
             findViewById<ImageView>(R.id.iv_close).setSafeOnClickListener {
                 dismiss()
@@ -46,9 +46,9 @@ class TipDetailDialog(
             findViewById<ShapeableImageView>(R.id.iv_background).setCornersRadius(R.dimen.radius_dialog)
             findViewById<ShapeableImageView>(R.id.iv_image).setCornersRadius(R.dimen.radius_dialog_minus)
 
-            findViewById<ShapeableImageView>(R.id.iv_image).setImageResource(contentImageResId)
+            findViewById<ShapeableImageView>(R.id.iv_image).setImageResource(imageId)
 
-            findViewById<CustomTextView>(R.id.tv_content).setFormattedText(contentResId)
+            findViewById<CustomTextView>(R.id.tv_content).setFormattedText(content)
             findViewById<CustomTextView>(R.id.tv_content).setClickableSpanListener {
                 onTextClick?.invoke(it)
             }

@@ -8,8 +8,8 @@ import androidx.annotation.StringRes
  */
 data class TipItem(
     val id: Int,
-    @DrawableRes val iconResId: Int,
-    @StringRes val textResId: Int,
-    @StringRes val contentResId: Int,
-    @DrawableRes val contentImageResId: Int,
+    @DrawableRes val iconId: Int,
+    @StringRes val title: Int,
+    @StringRes val content: Int,
+    @DrawableRes val imageId: Int,
 )

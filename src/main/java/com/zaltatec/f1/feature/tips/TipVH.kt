@@ -15,9 +15,9 @@ class TipVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(tipItem: TipItem) {
         with(itemView) {
             findViewById<EventGuideItemView>(R.id.view_content)
-                .setText(context.getString(tipItem.textResId))
+                .text = context.getString(tipItem.title)
             findViewById<EventGuideItemView>(R.id.view_content)
-                .setImageResource(tipItem.iconResId)
+                .setImageResource(tipItem.iconId)
         }
     }
 }

@@ -47,5 +47,6 @@ class TipsActivity : BaseActionBarActivity() {
     }
 
     private fun initViews() {
+        setUpViewPager()
     }
 }

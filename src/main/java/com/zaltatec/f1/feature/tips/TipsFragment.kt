@@ -101,7 +101,7 @@ class TipsFragment : BaseFragment() {
                 }
                 "shop.zaltatec.sg" -> {
                     requireContext().run {
-                        startExternalBrowser(this, "http://shop.event.example")
+                        startExternalBrowser("http://shop.event.example")
                     }
                 }
                 else -> {
@@ -115,7 +115,7 @@ class TipsFragment : BaseFragment() {
             }
             TIPS_GPSS.id -> {
                 requireContext().run {
-                    startExternalBrowser(this, "http://www.visitsingapore.com/gpss")
+                    startExternalBrowser("http://www.visitsingapore.com/gpss")
                 }
             }
             TIPS_CONTESTS.id -> {
@@ -124,7 +124,7 @@ class TipsFragment : BaseFragment() {
                 when (keyword) {
                     "e-newsletter" -> {
                         requireContext().run {
-                            startExternalBrowser(this, "https://event.example/en/newsletter")
+                            startExternalBrowser("https://event.example/en/newsletter")
                         }
                     }
                     else -> {

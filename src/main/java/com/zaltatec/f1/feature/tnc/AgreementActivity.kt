@@ -77,7 +77,7 @@ class AgreementActivity : BaseActivity() {
 
     private fun observe() {
         with(mSignUpViewModel) {
-            isSignUpSuccess().observe(this@AgreementActivity, Observer { signUpStatus ->
+            isSignUpSuccess.observe(this@AgreementActivity, Observer { signUpStatus ->
                 signUpStatus?.let {
                     val isSuccess = it.first
                     var message = it.second

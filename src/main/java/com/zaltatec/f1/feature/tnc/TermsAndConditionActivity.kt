@@ -71,7 +71,7 @@ class TermsAndConditionActivity : BaseActivity() {
     }
 
     private fun initWebView() {
-        wv_tnc.setBackgroundColor(getColorCompat(this, R.color.transparent))
+        wv_tnc.setBackgroundColor(getColorCompat(R.color.transparent))
         wv_tnc.interactListener = object : ForceReadWebview.InteractListener{
             override fun onScrollEnd() {
                 // Agree becomes available only once the user has scrolled to the end of the terms.

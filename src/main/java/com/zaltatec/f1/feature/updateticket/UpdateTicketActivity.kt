@@ -97,7 +97,7 @@ class UpdateTicketActivity : BaseActivity() {
           showNoTicketChosenPopup()
         } else {
           ll.children.forEach { v ->
-            (v as TicketInfoView).selectedTicketCategory?.let { selectedCategory ->
+            (v as TicketInfoView).getSelectedTicketCategory()?.let { selectedCategory ->
               selectedTicketIds.add(selectedCategory.id)
               // A category without subcategories is listed under its own name for each of its
               // dates. Otherwise only the subcategory names are listed, each under its own dates.

@@ -43,12 +43,12 @@ class UpdateTicketViewModel @Inject constructor(
         subscribeWithCallbacks(
             Observable.zip(
                 onBoardingInteract.getTicketTypes(),
-                mUserInteract.getUserTicket(userManager.getAccessToken()),
+                mUserInteract.getUserTicket(userManager.accessToken),
                 BiFunction { res: TicketTypesResponse, res2: UserTicketsResponse ->
                     Pair(res, res2)
                 }
             ),
-            onResult = { result ->
+            onNext = { result ->
                 val (res1, res2) = result
                 if (res1.success && res2.mSuccess) {
                     // This must be assigned before the lookup below, because findTicketPosition
@@ -70,13 +70,13 @@ class UpdateTicketViewModel @Inject constructor(
             onError = { err ->
                 doLogThrowable("Ticket", err)
                 if (err.isUnauthorized() || err.isTimeout() ||
-                    !isNetworkAvailable(ZaltaTecApplication.mAppInstance)
+                    !ZaltaTecApplication.mAppInstance.isNetworkAvailable()
                 ) {
                     // Unauthorized, timeout and offline errors go to the shared handler; any other
                     // error shows a friendly message.
                     handleApiError(err)
                 } else {
-                    mLiveError.value = getFriendlyErrorMessage(err)
+                    mLiveError.value = err.getFriendlyErrorMessage()
                 }
                 updateLoading(false)
             }
@@ -86,8 +86,8 @@ class UpdateTicketViewModel @Inject constructor(
     fun updateTickets(ids: List<Int>) {
         updateLoading(true)
         subscribeWithCallbacks(
-            userInteract.updateTickets(userManager.getAccessToken(), ids),
-            onResult = {
+            userInteract.updateTickets(userManager.accessToken, ids),
+            onNext = {
                 updateLoading(false)
                 if (it != null && it.success) {
                     // Loading is cleared before the profile is posted.
@@ -107,7 +107,7 @@ class UpdateTicketViewModel @Inject constructor(
     // Returns (ticket index, category index) of the first category with the given id
     private fun findTicketPosition(id: Int): Pair<Int, Int>? {
         mTickets.forEachIndexed { index, ticket ->
-            val categoryIndex = ticket.ticketCategories.indexOfFirst { it.id == id }
+            val categoryIndex = ticket.TicketCategories.indexOfFirst { it.id == id }
             if (categoryIndex != -1) {
                 // A match at ticket 1, category 2 returns Pair(1, 2).
                 return Pair(index, categoryIndex)
@@ -119,7 +119,6 @@ class UpdateTicketViewModel @Inject constructor(
     /**
      * This stays an empty list until getAllTickets has succeeded.
      */
-    fun getTickets(): List<Ticket> {
-        return mTickets
-    }
+    val tickets: List<Ticket>
+        get() = mTickets
 }

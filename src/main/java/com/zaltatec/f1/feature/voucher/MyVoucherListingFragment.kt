@@ -83,7 +83,7 @@ class MyVoucherListingFragment : BaseFragment(), VoucherAdapter.F1VoucherClickLi
             mSortByPopup.showAsDropDown(it)
         }
 
-        mAdapter = VoucherAdapter(requireContext(), listener = this, forConvertPoints = mForConvertPoints)
+        mAdapter = VoucherAdapter(requireContext(), mVoucherClickListener = this, mForConvertPoints = mForConvertPoints)
         requireView().findViewById<RecyclerView>(R.id.recycler_view)
             .apply {
                 layoutManager = GridLayoutManager(context, 2)
@@ -109,7 +109,7 @@ class MyVoucherListingFragment : BaseFragment(), VoucherAdapter.F1VoucherClickLi
                 val data = if (mType == "All") {
                     items
                 } else {
-                    items.filter { it.voucherCategory.name == mType }
+                    items.filter { it.VoucherCategory.name == mType }
                 }
                 mAdapter.setData(data)
                 // New data replaces any sorted order, so the popup's selection is reset to match.
@@ -130,8 +130,8 @@ class MyVoucherListingFragment : BaseFragment(), VoucherAdapter.F1VoucherClickLi
                 VoucherDetailActivity.getLaunchIntent(
                     it,
                     voucherId = voucher.id,
-                    showSelectedLayout = !mForConvertPoints,
-                    ownedPoint = mVouchersVM.mLiveRedeemablePoints.value ?: 0
+                    fromMyVoucher = !mForConvertPoints,
+                    userPoints = mVouchersVM.mLiveRedeemablePoints.value ?: 0
                 )
             )
         }

@@ -69,7 +69,7 @@ class MyVouchersFragment : BaseFragment() {
         // requireView() cannot run after it is destroyed.
         mVoucherVM.mLiveRedeemablePoints.observe(viewLifecycleOwner, Observer {
             // A null value is skipped, so the previous text stays.
-            it?.run { requireView().findViewById<TextView>(R.id.tv_point).text = formatPointsNoUnit(this) }
+            it?.run { requireView().findViewById<TextView>(R.id.tv_point).text = this.formatPointsNoUnit() }
         })
         mVoucherVM.mLiveIsLoadingVoucher.observe(viewLifecycleOwner, Observer {
             it?.run { requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing = this }

@@ -107,7 +107,7 @@ class MyVouchersViewModel @Inject constructor(private val mUserManager: UserMana
     }
 
     // Distinct category names, preceded by the "All" entry
-    private fun List<Voucher>.getAllCategories() = map { it.voucherCategory.name }.toSet().toMutableList().apply {
+    private fun List<Voucher>.getAllCategories() = map { it.VoucherCategory.name }.toSet().toMutableList().apply {
         // toSet keeps the order in which names first appear. For example, [Food, Drink, Food]
         // becomes [All, Food, Drink].
         add(0, "All")

@@ -35,14 +35,14 @@ class AuthenticationInteractImpl @Inject constructor(private val authenticationS
 
     override fun logInGoogle(googleAccessToken: String): Observable<LogInResponse> = authenticationService.logInGoogle(
         LogInGoogleRequest(
-            accessToken = googleAccessToken
+            googleAccessToken = googleAccessToken
         )
     )
 
     override fun logInFacebook(facebookAccessToken: String): Observable<LogInResponse> =
         authenticationService.logInFacebook(
             LogInFacebookRequest(
-                accessToken = facebookAccessToken
+                fbAccessToken = facebookAccessToken
             )
         )
 
@@ -64,7 +64,7 @@ class AuthenticationInteractImpl @Inject constructor(private val authenticationS
      * The access token goes as its own argument to the service, while only the player id goes into
      * the request body.
      */
-    override fun addDevice(accessToken: String, playerId: String): Observable<BasicResponse> = authenticationService.addDevice(accessToken, AddDeviceRequest(player_id = playerId))
+    override fun addDevice(accessToken: String, playerId: String): Observable<BasicResponse> = authenticationService.addDevice(accessToken, AddDeviceRequest(playerId = playerId))
 
     /**
      * The refresh token is passed on its own; the body is a RefreshTokenRequest built with no
@@ -78,7 +78,7 @@ class AuthenticationInteractImpl @Inject constructor(private val authenticationS
      * passed separately.
      */
     override fun logout(accessToken: String, playerId: String): Observable<BasicResponse> =
-        authenticationService.logout(accessToken, LogoutRequest(player_id = playerId))
+        authenticationService.logout(accessToken, LogoutRequest(playerId = playerId))
 
     override fun logInV2(email: String, password: String): Observable<LogInResponse> =
         authenticationService.logInV2(
@@ -115,7 +115,7 @@ class AuthenticationInteractImpl @Inject constructor(private val authenticationS
         authenticationService.validateOtp(
             ValidateOtpRequest(
                 email = email,
-                otp = otp
+                code = otp
             )
         )
 

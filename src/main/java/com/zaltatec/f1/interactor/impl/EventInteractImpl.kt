@@ -104,7 +104,7 @@ class EventInteractImpl @Inject constructor(
                 val networkStatus: NetworkState = when {
                     error.isUnauthorized() -> NetworkState.UNAUTHORIZED
                     error.isTimeout() -> NetworkState.TIMEOUT
-                    else -> NetworkState.error(getFriendlyErrorMessage(error))
+                    else -> NetworkState.error(error.getFriendlyErrorMessage())
                 }
 
                 liveNetworkState.postValue(networkStatus)
@@ -167,9 +167,9 @@ class EventInteractImpl @Inject constructor(
                         mIoExecutor.execute {
                             val eventDetail = dataResponse.data
 
-                            val pin = eventDetail.pinMarker
-                            val pinCategory = pin?.pinCategory
-                            val pinMarker = eventDetail.pinMarker
+                            val pin = eventDetail.PinMarker
+                            val pinCategory = pin?.PinCategory
+                            val pinMarker = eventDetail.PinMarker
 
                             // The category is written before the marker, and the marker before the
                             // event, the same order saveOfflineData uses.
@@ -201,7 +201,7 @@ class EventInteractImpl @Inject constructor(
                 } else if (error.isTimeout()) {
                     liveNetworkState.value = NetworkState.TIMEOUT
                 } else {
-                    liveNetworkState.value = NetworkState.error(getFriendlyErrorMessage(error))
+                    liveNetworkState.value = NetworkState.error(error.getFriendlyErrorMessage())
                 }
             })
 
@@ -272,7 +272,7 @@ class EventInteractImpl @Inject constructor(
                 R.raw.strings_offline_data
             }
 
-            val rawString = loadStringFromRaw(ZaltaTecApplication.mAppInstance, strResId)
+            val rawString = ZaltaTecApplication.mAppInstance.loadStringFromRaw(strResId)
             doLogD(this, "Offline", "Json from local: $rawString")
 
             try {
@@ -299,7 +299,7 @@ class EventInteractImpl @Inject constructor(
 
                         // This runs on the executor thread after the save, and nothing here
                         // observes the state LiveData it returns.
-                        if (mUserManager.isLoggedInUser) {
+                        if (mUserManager.isLoggedInUser()) {
                             fetchAllEventsFromApi()
                         }
                     }
@@ -314,7 +314,7 @@ class EventInteractImpl @Inject constructor(
                     liveNetworkState.postValue(NetworkState(Status.UNAUTHORIZED))
 
                 } else {
-                    liveNetworkState.postValue(NetworkState.error(getFriendlyErrorMessage(error)))
+                    liveNetworkState.postValue(NetworkState.error(error.getFriendlyErrorMessage()))
                 }
             })
 

@@ -34,7 +34,7 @@ class UserInteractImpl @Inject constructor(
   ): Observable<UserProfileResponse> {
     // Each profile update fills only the field it changes and sends the result to the same
     // updateProfile endpoint.
-    val request = UpdateProfileRequest(notificationChannels = channels)
+    val request = UpdateProfileRequest(channels = channels)
     return userService.updateProfile(accessToken, request)
   }
 
@@ -55,7 +55,7 @@ class UserInteractImpl @Inject constructor(
     receivingNotification: Boolean
   ): Observable<UserProfileResponse> {
     val request =
-      UpdateProfileRequest(isReceivingNotification = receivingNotification)
+      UpdateProfileRequest(receivingNotification = receivingNotification)
 
     return userService.updateProfile(accessToken, request)
   }
@@ -67,7 +67,7 @@ class UserInteractImpl @Inject constructor(
   ): Observable<UserProfileResponse> {
     // The current and new password go in one request, so both must be supplied together.
     val request =
-      UpdateProfileRequest(currentPassword = oldPassword, newPassword = newPassword)
+      UpdateProfileRequest(oldPassword = oldPassword, password = newPassword)
     return userService.updateProfile(accessToken, request)
   }
 
@@ -75,7 +75,7 @@ class UserInteractImpl @Inject constructor(
     accessToken: String,
     topicIds: List<Int>
   ): Observable<UserProfileResponse> {
-    val request = UpdateProfileRequest(topicOfInterests = topicIds)
+    val request = UpdateProfileRequest(topicIds = topicIds)
     return userService.updateProfile(accessToken, request)
   }
 
@@ -87,7 +87,7 @@ class UserInteractImpl @Inject constructor(
   }
 
   override fun updateTeam(accessToken: String, teamId: Int): Observable<UserProfileResponse> {
-    val request = UpdateProfileRequest(favouriteTeamId = teamId)
+    val request = UpdateProfileRequest(TeamId = teamId)
     return userService.updateProfile(accessToken, request)
   }
 
@@ -128,7 +128,7 @@ class UserInteractImpl @Inject constructor(
     // Avatar and favourite team change in one request rather than two calls.
     val request = UpdateProfileRequest(
         avatar = avatar,
-        favouriteTeamId = teamId
+        TeamId = teamId
     )
 
     return userService.updateProfile(accessToken, request)

@@ -121,42 +121,39 @@ class UserManagerImpl @Inject constructor(
      * Whether it is a logged in user: log-in type 1, 2 or 3 with a non-empty access token.
      */
     override fun isLoggedInUser(): Boolean {
-        val type = getLogInType()
+        val type = logInType
         return isLoggedIn() && (type == 1
                 || type == 3
-                || type == 2) && getAccessToken().isNotEmpty()
+                || type == 2) && accessToken.isNotEmpty()
     }
 
     override fun saveAccessToken(token: String) {
         putString(KEY_ACCESS_TOKEN, token)
     }
 
-    override fun getAccessToken(): String {
-        return getString(KEY_ACCESS_TOKEN, "")
-    }
+    override val accessToken: String
+        get() = getString(KEY_ACCESS_TOKEN, "")
 
     override fun saveRefreshToken(token: String) {
         putString(KEY_REFRESH_TOKEN, token)
     }
 
-    override fun getRefreshToken(): String {
-        return getString(KEY_REFRESH_TOKEN, "")
-    }
+    override val refreshToken: String
+        get() = getString(KEY_REFRESH_TOKEN, "")
 
     override fun saveLogInType(type: Int) {
         putInt(KEY_LOG_IN_TYPE, type)
     }
 
-    override fun getLogInType(): Int {
-        // -1 means no type has been saved yet.
-        return getInt(KEY_LOG_IN_TYPE, -1)
-    }
+    // -1 means no type has been saved yet.
+    override val logInType: Int
+        get() = getInt(KEY_LOG_IN_TYPE, -1)
 
     /**
      * A social-media-login user has log-in type 2 or 3
      */
     override fun isSocialLogIn(): Boolean {
-        return getLogInType() == 2 || getLogInType() == 3
+        return logInType == 2 || logInType == 3
     }
 
     override fun saveFirstLogin(isFirstLogin: Boolean) {
@@ -179,9 +176,8 @@ class UserManagerImpl @Inject constructor(
         putString(KEY_EMAIL, email)
     }
 
-    override fun getCachedEmail(): String {
-        return getString(KEY_EMAIL, "")
-    }
+    override val cachedEmail: String
+        get() = getString(KEY_EMAIL, "")
 
     override fun cacheProfile(profile: UserProfile) {
         val json = profile.toJson()
@@ -189,15 +185,16 @@ class UserManagerImpl @Inject constructor(
     }
 
 
-    override fun getCachedProfile(): UserProfile? {
-        // Returns null when nothing is cached or the stored JSON cannot be parsed.
-        val json = getString(KEY_PROFILE, "")
-        return try {
-            Gson().fromJson(json, object : TypeToken<UserProfile>() { }.type)
-        } catch (e: Exception) {
-            null
+    override val cachedProfile: UserProfile?
+        get() {
+            // Returns null when nothing is cached or the stored JSON cannot be parsed.
+            val json = getString(KEY_PROFILE, "")
+            return try {
+                Gson().fromJson(json, object : TypeToken<UserProfile>() { }.type)
+            } catch (e: Exception) {
+                null
+            }
         }
-    }
 
     override fun onNotificationClicked(): Boolean {
         // Counters only advance while the popup is allowed. Otherwise they stay unchanged and

@@ -23,21 +23,18 @@ data class EventDetail(
     val order: Int = 1000,
     val type: String = EventType.ENTERTAINMENT.filterType
 ) {
-    fun isOnTrack(): Boolean {
-        return type == EventType.ONTRACK.filterType
-    }
+    val isOnTrack: Boolean
+        get() = type == EventType.ONTRACK.filterType
     
     /**
      * With empty times this returns " - ".
      */
-    fun getTimeRange(): String {
-        return "$startTime - $endTime"
-    }
+    val timeRange: String
+        get() = "$startTime - $endTime"
 
     /**
      * Compares date and startTime only, so an event counts as past by its start, not its end.
      */
-    fun isEventInThePast(): Boolean {
-        return isEventInThePast(this.date, this.startTime)
-    }
+    val isEventInThePast: Boolean
+        get() = isEventInThePast(this.date, this.startTime)
 }

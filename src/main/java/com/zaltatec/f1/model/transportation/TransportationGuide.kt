@@ -16,11 +16,9 @@ data class TransportationGuide(
      * The id comes from the location text, so equal locations share an id and different ones can
      * collide.
      */
-    override fun getModelId(): Int {
-        return location.hashCode()
-    }
+    override val modelId: Int
+        get() = location.hashCode()
 
-    override fun getDisplayText(): String {
-        return location
-    }
+    override val displayText: String
+        get() = location
 }

@@ -37,8 +37,8 @@ data class UserProfile(
                 list.add(
                     HomeTicket(
                         date = ticket.date,
-                        ticketCategories = ticket.ticketCategories.map { it.name },
-                        zoneAccess = ticket.ticketCategories.map { it.zoneAccess }
+                        ticketNames = ticket.ticketCategories.map { it.name },
+                        zones = ticket.ticketCategories.map { it.zoneAccess }
                             .flatten().noDuplicate(),
                         gates = ticket.ticketCategories.map { it.gates }.flatten().noDuplicate()
                     )

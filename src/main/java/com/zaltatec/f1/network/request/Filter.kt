@@ -5,6 +5,6 @@ package com.zaltatec.f1.network.request
  */
 data class Filter(
         val zone: Int? = null,
-        val date: String?,
+        val date: String? = null,
         val type: String?
 )

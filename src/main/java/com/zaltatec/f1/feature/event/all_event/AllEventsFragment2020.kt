@@ -121,10 +121,10 @@ class AllEventsFragment2020 : BaseEventListingFragment() {
         // Adapter order is screen order: on-track header, on-track events, entertainment header,
         // entertainment events.
         val concatAdapter = MergeAdapter(
-            mControllerOnTrack.getSectionAdapter(),
-            mControllerOnTrack.getEventAdapter(),
-            mControllerEntertainment.getSectionAdapter(),
-            mControllerEntertainment.getEventAdapter()
+            mControllerOnTrack.sectionAdapter,
+            mControllerOnTrack.eventAdapter,
+            mControllerEntertainment.sectionAdapter,
+            mControllerEntertainment.eventAdapter
         )
         requireView().findViewById<RecyclerView>(R.id.rv_events).setUpVerticalList(
             concatAdapter, 0

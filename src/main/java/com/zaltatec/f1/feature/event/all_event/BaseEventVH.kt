@@ -28,8 +28,7 @@ abstract class BaseEventVH(view: View) : RecyclerView.ViewHolder(view) {
      * left out would show the previous event's state.
      */
     fun bind(event: Event, isSignIn: Boolean, f1EventInteractListener: F1EventInteractListener?) {
-        val zoneTextColor = getColorCompat(
-            itemView.context,
+        val zoneTextColor = itemView.context.getColorCompat(
             getZoneTextColorResId(event.zoneId)
         )
         viewName().text = event.name
@@ -44,8 +43,7 @@ abstract class BaseEventVH(view: View) : RecyclerView.ViewHolder(view) {
             viewIconBackground().setImageResource(R.drawable.gradient_event_item)
             viewIcon().setImageResource(R.drawable.v2_ic_home_nav_event_white)
         } else {
-            val backgroundColor = getColorCompat(
-                itemView.context,
+            val backgroundColor = itemView.context.getColorCompat(
                 getEventIconBackgroundColor(event.zoneId)
             )
             viewIconBackground().setBackgroundColor(backgroundColor)
@@ -83,7 +81,7 @@ abstract class BaseEventVH(view: View) : RecyclerView.ViewHolder(view) {
      * of these, and recycled rows depend on that.
      */
     private fun showInaccessibleEvent() {
-        val textColor = getColorCompat(itemView.context, R.color.event_dimmed_text)
+        val textColor = itemView.context.getColorCompat(R.color.event_dimmed_text)
         viewIconMask().visibility = View.VISIBLE
         viewName().setTextColor(textColor)
         viewTime().setTextColor(textColor)
@@ -92,13 +90,12 @@ abstract class BaseEventVH(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     private fun showAccessibleEvent(event: Event) {
-        val textColor = getColorCompat(itemView.context, R.color.white)
+        val textColor = itemView.context.getColorCompat(R.color.white)
         viewIconMask().visibility = View.GONE
         viewName().setTextColor(textColor)
         viewTime().setTextColor(textColor)
 
-        val zoneTextColor = getColorCompat(
-            itemView.context,
+        val zoneTextColor = itemView.context.getColorCompat(
             getZoneTextColorResId(event.zoneId)
         )
         viewZoneName().text =

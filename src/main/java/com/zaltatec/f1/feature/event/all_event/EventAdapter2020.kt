@@ -30,7 +30,7 @@ class EventAdapter2020(
         arrayOf<ShapeableImageView>(
             view.findViewById(R.id.iv_icon_background),
             view.findViewById(R.id.v_dimmed_mask)
-        ).forEach { setUpEventItemIcon(it) }
+        ).forEach { it.setUpEventItemIcon() }
         return EventVH2020(view)
     }
 

@@ -38,16 +38,15 @@ class EventViewModel @Inject constructor(
     val hasTicket: Boolean
         get() = mUserManager.cachedProfile?.hasTicket() ?: false
 
-    val filterZoneIds: List<Int>
-        get() = mFilterZoneIds
+    fun getFilterZoneIds(): List<Int> = mFilterZoneIds
 
     /**
      * A null or empty date and a null zone list keep the previous call's values, but an empty zone
      * list replaces them.
      */
-    fun getOnTrackAndEntertainment(serverFormatDate: String? = null, zoneIds: List<Int>? = null) {
-        if (serverFormatDate != null && serverFormatDate.isNotEmpty())
-            mFilterDate = serverFormatDate
+    fun getOnTrackAndEntertainment(date: String? = null, zoneIds: List<Int>? = null) {
+        if (date != null && date.isNotEmpty())
+            mFilterDate = date
 
         if (zoneIds != null)
             mFilterZoneIds = zoneIds
@@ -131,7 +130,7 @@ class EventViewModel @Inject constructor(
             mEventInteract.getFollowedEventsByDate(serverFormatDate)
         }
 
-    fun getLiveMyEvents() = _liveMyEvents
+    val liveMyEvents get() = _liveMyEvents
 
     fun loadMyEventsByDate(serverFormatDate: String) {
         _liveTriggerLoadMyEvents.postValue(serverFormatDate)

@@ -49,7 +49,7 @@ class OffTrackFragment : BaseFragment() {
                         // The dialog's context stays usable even if the fragment detaches while
                         // the dialog is open, which requireContext would not. Every span opens
                         // this one page, whatever text was tapped.
-                        startExternalBrowser(dialog.context, URL_GRAND_PRIX_SEASON_SINGAPORE)
+                        dialog.context.startExternalBrowser(URL_GRAND_PRIX_SEASON_SINGAPORE)
                     }
                 })
         }

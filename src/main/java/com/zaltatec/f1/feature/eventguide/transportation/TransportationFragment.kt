@@ -82,7 +82,7 @@ class TransportationFragment : BaseFragment() {
 
     fun onTransportaionGuideSelected(guide: TransportationGuide) {
         // Each guide supplies its own tab names, such as ["MRT", "Taxi"].
-        mPagerAdapter.setTypes(guide.transportation.map {
+        mPagerAdapter.setTypes(guide.Transportation.map {
             it.name
         })
         // The tabs are rebuilt when the adapter data changes, so the icons and the page limit must

@@ -50,6 +50,6 @@ class TransportationViewModel @Inject constructor(
     }
 
     fun onTransportationChanged(transportationGuide: TransportationGuide) {
-        mLiveSelectedTransportation.value = transportationGuide.transportation
+        mLiveSelectedTransportation.value = transportationGuide.Transportation
     }
 }

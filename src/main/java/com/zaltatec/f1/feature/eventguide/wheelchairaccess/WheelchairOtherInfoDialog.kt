@@ -3,6 +3,7 @@ package com.zaltatec.f1.feature.eventguide.wheelchairaccess
 import android.app.Dialog
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 
 import com.zaltatec.f1.R
 import com.zaltatec.f1.utils.scaleHeightWitRatio
@@ -19,13 +20,13 @@ class WheelchairOtherInfoDialog(context: Context) :
 		// in the image.
 		iv_part_1.apply {
 			scaleHeightWitRatio(315, 170)
-			iv_content.setImageResource(R.drawable.img_wheelchair_other_info_part_1)
-			view_expand_map.visibility = View.GONE
+			findViewById<ImageView>(R.id.iv_content).setImageResource(R.drawable.img_wheelchair_other_info_part_1)
+			findViewById<View>(R.id.view_expand_map).visibility = View.GONE
 		}
 		iv_part_2.apply {
 			scaleHeightWitRatio(315, 170)
-			iv_content.setImageResource(R.drawable.img_wheelchair_other_info_part_2)
-			view_expand_map.visibility = View.GONE
+			findViewById<ImageView>(R.id.iv_content).setImageResource(R.drawable.img_wheelchair_other_info_part_2)
+			findViewById<View>(R.id.view_expand_map).visibility = View.GONE
 		}
 	}
 }

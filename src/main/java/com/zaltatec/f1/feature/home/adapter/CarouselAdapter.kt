@@ -31,7 +31,7 @@ class CarouselAdapter(
             width = if (isHugeLayout) {
                ViewGroup.LayoutParams.MATCH_PARENT
             } else {
-                getDimenPixelSize(parent.context,
+                parent.context.getDimenPixelSize(
                     R.dimen.info_carousel_img_width)
             }
             // Reassigning the params makes the view apply the new width.
@@ -39,8 +39,8 @@ class CarouselAdapter(
         }
 
         view.findViewById<ShapeableImageView>(R.id.iv_image).apply {
-            setCornersRadius(mView = this,
-                resId = R.dimen.radius_home_item_inner
+            setCornersRadius(
+                R.dimen.radius_home_item_inner
             )
         }
         return CarouselVH(view)

@@ -93,7 +93,7 @@ open class EventAdapter(
         submitList(entries)
     }
 
-    override fun setEventInteractListener(listener: BaseEventListingAdapter.OnEventInteractListener) {
+    override fun setEventInteractListener(listener: BaseEventListingAdapter.OnEventInteractListener?) {
         this.eventInteract = listener
     }
 
@@ -104,7 +104,7 @@ open class EventAdapter(
         }
         // The item is changed in place, so notifyItemChanged redraws that row directly.
         if (idx != -1) {
-            currentList[idx].followed = followed
+            currentList[idx].isFollowed = followed
             notifyItemChanged(idx)
         }
     }

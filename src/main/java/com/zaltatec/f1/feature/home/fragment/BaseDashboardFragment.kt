@@ -23,14 +23,14 @@ open class BaseDashboardFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity as BaseActivity).let {
             ViewModelProvider(it, it.mViewModelFactory).get(DashBoardViewModel::class.java).run {
-                if (this is BaseViewModel<*>) setPopupViewModel(it.mPopupViewModel)
+                if (this is BaseViewModel) setPopupViewModel(it.mPopupViewModel)
                 mDashboardViewModel = this
             }
         }
 
         (activity as BaseActivity).let {
             ViewModelProvider(it, it.mViewModelFactory).get(NavigationViewModel::class.java).run {
-                if (this is BaseViewModel<*>) setPopupViewModel(it.mPopupViewModel)
+                if (this is BaseViewModel) setPopupViewModel(it.mPopupViewModel)
                 mNavViewModel = this
             }
         }

@@ -142,12 +142,12 @@ class HomeFragment : BaseDashboardFragment() {
 
     private fun setUpEventHighlights() {
         mHomeEventAdapter = HomeEventAdapter(requireContext()).apply {
-            setOnEventClick { event ->
+            onEventClick = { event ->
                 goToEventDetail(event.id)
             }
         }
         mHOmeEventSeeAllAdapter = HomeEventSeeAllAdapter(requireContext()).apply {
-            setOnSeeAll {
+            onSeeAll = {
                 mNavViewModel.moveToEventWithAllEvents()
             }
         }
@@ -222,7 +222,7 @@ class HomeFragment : BaseDashboardFragment() {
             CarouselAdapter.OnCarouselInteractListener {
             // Plain links open the external browser only after the user confirms the redirect.
             override fun onNormalLinkClick(link: String) {
-                requireContext().showConfirmWebRedirectDialog(doOnYesClick = {
+                requireContext().showConfirmWebRedirectDialog(action = {
                     requireContext().startExternalBrowser(link)
                 })
             }
@@ -283,7 +283,7 @@ class HomeFragment : BaseDashboardFragment() {
 
     private fun setUpLatestNews() {
         mLatestNewsAdapter = LatestNewsAdapter(requireContext()).apply {
-            setOnNewsClickListener(object : LatestNewsAdapter.NewsItemClickListener {
+            onNewsClickListener = object : LatestNewsAdapter.NewsItemClickListener {
                 override fun onNewsClick(news: News) {
                     startActivity(
                         NewsDetailActivity.getLaunchIntent(
@@ -297,7 +297,7 @@ class HomeFragment : BaseDashboardFragment() {
                 override fun onSeeAll() {
                     requireContext().startActivity(NewsListingActivity.getLaunchIntent(requireContext()))
                 }
-            })
+            }
         }
         requireView().findViewById<RecyclerView>(R.id.rv_news)
             .setUpHorzListWithSpaceResId(mLatestNewsAdapter, matchParent = true)
@@ -330,7 +330,7 @@ class HomeFragment : BaseDashboardFragment() {
                 // Shows only the no-internet dialog while still offline. The reload after
                 // reconnecting comes from the mLiveIsOffline observer.
                 if (!checkNetwork()) {
-                    showNoInternetDialog()
+                    showNoInternetDialog(this)
                 }
             }
         }
@@ -392,7 +392,7 @@ class HomeFragment : BaseDashboardFragment() {
         })
 
         mDashBoardViewModel.news.observe(viewLifecycleOwner, { news ->
-            news?.let { mLatestNewsAdapter.setItems(it) }
+            news?.let { mLatestNewsAdapter.items = it }
         })
 
         mDashBoardViewModel.hasAnnouncement.observe(viewLifecycleOwner, { hasAnnouncement ->
@@ -557,7 +557,7 @@ class HomeFragment : BaseDashboardFragment() {
         requireView().findViewById<View>(R.id.view_no_ticket).isVisible = !hasTicket
         if (hasTicket) {
             // tickets
-            val homeTickets = userProfile.homeTickets
+            val homeTickets = userProfile.getHomeTickets()
             requireView().findViewById<View>(R.id.view_tickets_layout).isVisible = true
             showNormalTicketList(userProfile.name, homeTickets)
         } else {

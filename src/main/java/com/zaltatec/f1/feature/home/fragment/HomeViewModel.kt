@@ -30,7 +30,7 @@ class HomeViewModel @Inject constructor(
     private val mSurveyInteract: SurveyInteract,
     private val mUserManager: UserManager,
     private val mAppConfig: AppConfig
-) : BaseViewModel<Any>() {
+) : BaseViewModel() {
     /**
      * Home
      */
@@ -66,7 +66,7 @@ class HomeViewModel @Inject constructor(
 
     fun loadQuizzes() {
         mLiveQuizLoading.value = true
-        subscribeWithCallbacks(mQuizInteract.getQuizzes(mUserManager.getAccessToken()),
+        subscribeWithCallbacks(mQuizInteract.getQuizzes(mUserManager.accessToken),
             {
                 // A null response counts as unsuccessful.
                 if (it?.success == true) {
@@ -173,7 +173,7 @@ class HomeViewModel @Inject constructor(
             {
                 updateLoading(false)
                 //NOTE: http 400 - bad request, means user had request previously
-                if (isBadRequest(it)) _liveSurveyData.postValue(Pair(HAS_SUBMITTED, ""))
+                if (it.isBadRequest()) _liveSurveyData.postValue(Pair(HAS_SUBMITTED, ""))
                 //handle other error such as connection issue
                 else handleApiError(it)
             })

@@ -97,7 +97,7 @@ class NavDrawerFragment : BaseFragment() {
     }
 
     private fun initView() {
-        if (!mDashBoardViewModel.isLoggedInUser) {
+        if (!mDashBoardViewModel.isLoggedInUser()) {
             view!!.findViewById<TextView>(R.id.profileName).setText(R.string.non_login_username)
         }
 
@@ -128,7 +128,7 @@ class NavDrawerFragment : BaseFragment() {
         view!!.findViewById<NavDrawerMenuItem>(R.id.navItemSchedule).setSafeOnClickListener {
             mNavViewModel.closeMenu()
 
-            if (mDashBoardViewModel.isLoggedInUser) {
+            if (mDashBoardViewModel.isLoggedInUser()) {
                 mNavViewModel.moveToEventWithMyEvents()
             } else {
                 mNavViewModel.moveToProfile()
@@ -193,7 +193,7 @@ class NavDrawerFragment : BaseFragment() {
     internal fun checkLoginThenNavigate(action: () -> Unit) {
         // The menu is closed here only for guests. When the user is logged in, the action must
         // close the menu itself if it needs to, as goToSettings does.
-        if (mDashBoardViewModel.isLoggedInUser) {
+        if (mDashBoardViewModel.isLoggedInUser()) {
             action.invoke()
         } else {
             mNavViewModel.closeMenu()

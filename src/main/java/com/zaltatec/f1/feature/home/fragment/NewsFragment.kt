@@ -49,7 +49,7 @@ class NewsFragment : BaseDashboardFragment(), NewsAdapter.OnItemInteractListener
     
     private fun initView() {
         mNewsAdapter = NewsAdapter(LayoutInflater.from(context)).apply {
-            onItemInteractListener = this@NewsFragment
+            setOnItemInteractListener(this@NewsFragment)
         }
         
         rv_news.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

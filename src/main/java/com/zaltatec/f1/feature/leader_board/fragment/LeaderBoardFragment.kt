@@ -43,7 +43,7 @@ class LeaderBoardFragment : BaseFragment() {
                 // field shows the not-taken text.
                 requireView().tv_rank.visibility = if (leaderBoard.hasTaken()) VISIBLE else GONE
                 if (leaderBoard.hasTaken()){
-                    requireView().tv_point.text = formatPoints(leaderBoard.mine.points ?: 0)
+                    requireView().tv_point.text = (leaderBoard.mine.points ?: 0).formatPoints()
                     requireView().tv_rank.text = leaderBoard.mine.rank.toString()
                 } else {
                     requireView().tv_point.setText(R.string.leader_board_not_taken)

@@ -137,8 +137,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
                     for (index in 0 until totalImages) {
                         // Every overlay starts transparent at its bound. Selecting the category
                         // only swaps in the image with the same index.
-                        overlays += setUpGroundOverlay(
-                            it,
+                        overlays += it.setUpGroundOverlay(
                             mapBounds[index],
                             R.drawable.map_overlay_transparent
                         )
@@ -398,7 +397,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
 
     internal fun onPinSelected(pinCategory: PinCategory) {
         doLogD(this, "PinCate", "Added: " + pinCategory.name)
-        pinCategory.pinMarkers.forEach { addMarker(it, getMapMarkerSmallIcon(pinCategory.icon)) }
+        pinCategory.PinMarkers.forEach { addMarker(it, getMapMarkerSmallIcon(pinCategory.icon)) }
         OVERLAY_INDEX_MAP[pinCategory.id]?.let {
             mCurrentOverlays[it].forEachIndexed { index, groundOverlay ->
                 MAP_IMAGE[pinCategory.id]?.let {
@@ -425,7 +424,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
     private fun removeMarkers(pinCategory: PinCategory) {
         // Markers are matched by the category id stored in their tag and dropped from the list.
         // They are removed from the map only while the map exists.
-        mMarkers.filter { (it.tag as PinMarker).pinCategoryId == pinCategory.id }
+        mMarkers.filter { (it.tag as PinMarker).PinCategoryId == pinCategory.id }
             .also { filterPins ->
                 doLogD(this, "Marker", "Filter: " + filterPins.size)
                 mMarkers.removeAll(filterPins)
@@ -442,7 +441,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
     private fun getMarkerIconResId(marker: Marker, isHighlighted: Boolean): Int? {
         return marker.tag?.let {
             val tag = it as PinMarker
-            val pinCategory = mPagerAdapter.getItemById(tag.pinCategoryId)
+            val pinCategory = mPagerAdapter.getItemById(tag.PinCategoryId)
             pinCategory?.let { _ ->
                 if (isHighlighted)
                     getMapMarkerBigIcon(pinCategory.icon)
@@ -495,7 +494,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
                     })
                     .start()
             }
-        } else AdditiveAnimator().target(view).translationY(0f).setDuration(duration).start()
+        } else AdditiveAnimator().target(view).translationY(0f).setDuration(duration.toLong()).start()
     }
 
     /**
@@ -507,7 +506,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
         duration: Int = view.resources.getInteger(R.integer.map_animation_duration)
     ) {
         AdditiveAnimator().target(view).translationY(view.height.toFloat())
-            .setDuration(duration)
+            .setDuration(duration.toLong())
             .start()
     }
 
@@ -515,18 +514,18 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
         view: View,
         duration: Int = view.resources.getInteger(R.integer.map_animation_duration)
     ) {
-        AdditiveAnimator().target(view).fadeVisibility(View.VISIBLE).setDuration(duration).start()
+        AdditiveAnimator().target(view).fadeVisibility(View.VISIBLE).setDuration(duration.toLong()).start()
     }
 
     private fun fadeOut(
         view: View,
         duration: Int = view.resources.getInteger(R.integer.map_animation_duration)
     ) {
-        AdditiveAnimator().target(view).fadeVisibility(View.GONE).setDuration(duration).start()
+        AdditiveAnimator().target(view).fadeVisibility(View.GONE).setDuration(duration.toLong()).start()
     }
 
     internal fun showInfoPopup(pinMarker: PinMarker) {
-        val pinCategory = mPagerAdapter.getItemById(pinMarker.pinCategoryId)
+        val pinCategory = mPagerAdapter.getItemById(pinMarker.PinCategoryId)
         context?.let {
             it.showPinDetailPopup(
                 title = pinMarker.name,
@@ -546,7 +545,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
         // exist.
         val (categoryId, id) = mPendingPinData ?: Pair(-1, -1)
         val pinCategory = mPagerAdapter.getItemById(categoryId)
-        val pinMarker = pinCategory?.pinMarkers?.find { it.id == id }
+        val pinMarker = pinCategory?.PinMarkers?.find { it.id == id }
         // All markers are cleared and only the pin's category is drawn again. Overlays of other
         // categories are not changed here.
         clearAllMarkers()

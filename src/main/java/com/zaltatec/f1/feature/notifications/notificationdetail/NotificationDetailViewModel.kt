@@ -21,8 +21,8 @@ class NotificationDetailViewModel @Inject constructor(
     fun getNotification(notificationId: String, needToTriggerAppReview: Boolean) {
         updateLoading(isLoading = true)
         subscribeWithCallbacks(
-            method = notificationsInteract.getNotificationById(mUserManager.accessToken, notificationId),
-            onSuccess = {
+            observable = notificationsInteract.getNotificationById(mUserManager.accessToken, notificationId),
+            onNext = {
                 updateLoading(isLoading = false)
                 it?.run {
                     // A null response only clears loading. A success of false shows the default

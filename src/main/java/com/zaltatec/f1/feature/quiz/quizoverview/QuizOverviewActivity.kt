@@ -82,8 +82,8 @@ class QuizOverviewActivity : BaseActivity() {
             this,
             getString(R.string.quiz_tnc_dialog_body),
             getString(R.string.quiz_tnc_dialog_button),
-            isCancelable = false,
-            isCancelableOnTouchOutside = false
+            cancelable = false,
+            canceledOnTouchOutside = false
         ) {}.show()
         // The flag is saved when the dialog is shown, not when its button is pressed.
         mViewModel.saveViewedQuizTnc()

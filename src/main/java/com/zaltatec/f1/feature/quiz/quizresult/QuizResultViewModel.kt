@@ -44,7 +44,7 @@ class QuizResultViewModel @Inject constructor(
         }
         response ?: updateErrorWithDefaultMessage()
       },
-      onThrowable = { throwable: Throwable ->
+      onError = { throwable: Throwable ->
         updateLoading(false)
         doLogThrowable(tag = tag, throwable = throwable)
         handleApiError(throwable)

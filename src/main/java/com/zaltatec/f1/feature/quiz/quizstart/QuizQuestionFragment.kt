@@ -165,7 +165,7 @@ class QuizQuestionFragment : BaseFragment(), OnSelectAnswerListener {
         // Progress bar animation (reduce width by scale)
         progressBarAnimator = AnimatorInflater.loadAnimator(context, R.animator.anim_quiz_scale_down_x)
             .apply {
-                target = requireView().findViewById(R.id.rlProgressBarFilled)
+                setTarget(requireView().findViewById(R.id.rlProgressBarFilled))
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {}
                     override fun onAnimationRepeat(animator: Animator) {}
@@ -183,7 +183,7 @@ class QuizQuestionFragment : BaseFragment(), OnSelectAnswerListener {
         // Show when timer runs out
         timeUpAnimatorSet = AnimatorInflater.loadAnimator(context, R.animator.anim_quiz_timed_out)
             .apply {
-                target = requireView().findViewById(R.id.rlTimeup)
+                setTarget(requireView().findViewById(R.id.rlTimeup))
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {}
                     override fun onAnimationRepeat(animator: Animator) {}
@@ -238,7 +238,7 @@ class QuizQuestionFragment : BaseFragment(), OnSelectAnswerListener {
 
     private fun animateAnswerFeedback(view: View, correctAnswer: Boolean) {
         val resultIndicatorView = view.findViewById<ImageView>(R.id.ivQuizResultIndicator)
-        val tvChoice = view.findViewById<TextView>(R.id.tvQuizChoice)
+        val tvChoice = view.findViewById<TextView>(R.id.tvQuizAnswerChoice)
         context?.let {
             view.setBackgroundColor(ContextCompat.getColor(it, R.color.quiz_selected_choice))
             tvChoice.setTextColor(ContextCompat.getColor(it, R.color.white))
@@ -251,7 +251,7 @@ class QuizQuestionFragment : BaseFragment(), OnSelectAnswerListener {
         }
         AnimatorInflater.loadAnimator(context, R.animator.anim_quiz_result_indicator)
             .apply {
-                target = resultIndicatorView
+                setTarget(resultIndicatorView)
                 interpolator = SpringInterpolator()
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animator: Animator) {}

@@ -6,7 +6,7 @@ import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.interactor.QuizInteract
 import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.model.QuizQuestion
-import com.zaltatec.f1.utils.defaultErrorMessage
+import com.zaltatec.f1.utils.getDefaultErrorMessage
 import com.zaltatec.f1.utils.doLogThrowable
 import com.zaltatec.f1.utils.isUnauthorized
 import javax.inject.Inject
@@ -76,24 +76,24 @@ class QuizQuestionViewModel @Inject constructor(
                 this.quizToken,
                 this.questionId
             ),
-            onSuccess = { response ->
+            onNext = { response ->
                 updateLoadingWithDelay(false)
                 if (response != null && response.success)
                     quizQuestion.value =
                         Pair(response.data.question, response.data.quizToken)
 
                 if (response == null)
-                    isQuestionError.value = Pair(true, defaultErrorMessage)
+                    isQuestionError.value = Pair(true, getDefaultErrorMessage())
             },
             onError = { throwable ->
                 updateLoadingWithDelay(false)
                 doLogThrowable(tag, throwable)
-                if (throwable.isUnauthorized) {
+                if (throwable.isUnauthorized()) {
                     // Unauthorized errors go to the shared error handling, so isQuestionError is
                     // not set for them.
                     handleApiError(throwable)
                 } else {
-                    isQuestionError.value = Pair(true, defaultErrorMessage)
+                    isQuestionError.value = Pair(true, getDefaultErrorMessage())
                 }
             }
         )

@@ -84,14 +84,14 @@ class QuizStartActivity : BaseActivity() {
     override fun onBackPressed() {
         TwoButtonsMessageDialog(
             context = this,
-            message = getString(R.string.quiz_quit_dialog_body),
-            okButtonText = getString(R.string.quiz_quit_dialog_text),
-            cancelButtonText = getString(R.string.quiz_cancel_quit_dialog_text),
-            okButtonCallback = {
+            descText = getString(R.string.quiz_quit_dialog_body),
+            positiveText = getString(R.string.quiz_quit_dialog_text),
+            negativeText = getString(R.string.quiz_cancel_quit_dialog_text),
+            actionPositive = {
                 forceStopQuiz()
             },
-            isCancelable = false,
-            isCanceledOnTouchOutside = false).show()
+            cancelable = false,
+            canceledOnTouchOutside = false).show()
     }
 
     private fun initObservers() {

@@ -30,8 +30,8 @@ class QuizStartViewModel @Inject constructor(
     val quizTitle : MutableLiveData<String> = MutableLiveData()
     val isQuizError : MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
     val isQuizOver : MutableLiveData<Boolean> = MutableLiveData()
-    val quizScore : MutableLiveData<Int?> = MutableLiveData()
-    val answerResult : MutableLiveData<QuizAnswerResult?> = MutableLiveData()
+    val quizScore : MutableLiveData<Int> = MutableLiveData()
+    val answerResult : MutableLiveData<QuizAnswerResult> = MutableLiveData()
     val currentQuizQuestionCounter : MutableLiveData<Int> = MutableLiveData()
     // Id of the question at the current counter position
     val currentQuestionId : LiveData<Int?> = Transformations.map(currentQuizQuestionCounter) {
@@ -99,7 +99,7 @@ class QuizStartViewModel @Inject constructor(
                 userManager.accessToken,mQuizToken,
                 answer
             ),
-            onSuccess = { response ->
+            onNext = { response ->
                 updateLoadingWithDelay(false)
                 if (response != null && response.success) {
                     answerResult.value = response.data
@@ -138,7 +138,7 @@ class QuizStartViewModel @Inject constructor(
         this.quizId = quizId
         subscribeWithCallbacks(
             quizInteract.startQuiz(userManager.accessToken, quizId),
-            onSuccess = { response ->
+            onNext = { response ->
                 updateLoading(false)
                 if (response != null && response.success) {
                     startQuiz(response.data)

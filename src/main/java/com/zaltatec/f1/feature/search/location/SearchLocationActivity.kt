@@ -145,7 +145,7 @@ class SearchLocationActivity : BaseActivity(), SearchPinAdapter.OnItemClickedLis
     override fun onItemClicked(pin: SearchPin) {
         val launchIntentToMap = DashboardActivity
             .getLaunchIntentToMap(this,
-                pin.pinCategoryId,
+                pin.PinCategoryId,
                 pin.id)
         // Goes up to the dashboard with the pin's category and id, instead of stacking a new
         // screen on this one.

@@ -22,8 +22,8 @@ open class PointViewModel @Inject constructor(
         // null profile or a failed request.
         updateLoadingWithDelay(true)
         subscribeWithCallbacks(
-            service = mUserInteract.getUserProfile(mUserManager.getAccessToken()),
-            onSuccess = {
+            mUserInteract.getUserProfile(mUserManager.accessToken),
+            onNext = {
                 updateLoadingWithDelay(false)
                 if (it == null) {
                     // A null profile is reported as a generic error, and redeemablePoints keeps
@@ -33,9 +33,9 @@ open class PointViewModel @Inject constructor(
                 }
                 redeemablePoints.value = it.redeemablePoints
             },
-            onFailure = {
+            onError = {
                 updateLoadingWithDelay(false)
-                doLogThrowable(logTag = "Voucher", throwable = it)
+                doLogThrowable(tag = "Voucher", throwable = it)
                 handleApiError(it)
             }
         )

@@ -63,7 +63,7 @@ class VoucherDetailActivity : BaseActivity() {
         // With no id there is nothing to load. The dialog closes the screen on dismiss. The return
         // also skips creating mVoucherDetailVM, which observe() and initViews() need.
         if (mVoucherId == -1) {
-            showMessageDialog(this, getDefaultErrorMessage()) { finish() }
+            showMessageDialog(getDefaultErrorMessage()) { finish() }
             return
         }
 
@@ -110,7 +110,7 @@ class VoucherDetailActivity : BaseActivity() {
         mVoucherDetailVM.mLiveVoucherDetail.observe(this, Observer { voucherDetail -> if (voucherDetail != null) showVoucherDetail(voucherDetail) })
 
         mVoucherDetailVM.mLiveConvertSuccessfully.observe(this, Observer { success ->
-            if (success != null && success) showPurchaseSuccessDialog(this)
+            if (success != null && success) showPurchaseSuccessDialog()
         })
     }
 
@@ -122,22 +122,22 @@ class VoucherDetailActivity : BaseActivity() {
         mVoucherPointValue = voucherDetail.pointsValue
         tv_action_bar_title.text = voucherDetail.title
 
-        loadCenterCrop(iv_content, voucherDetail.fullImage)
+        iv_content.loadCenterCrop(voucherDetail.fullImage)
 
         tv_title.text = voucherDetail.contentTitle
         tv_content.text = voucherDetail.content
         tv_tnc_content.text = voucherDetail.termDetail
-        tv_point.text = formatPointsNoUnit(voucherDetail.pointsValue)
+        tv_point.text = voucherDetail.pointsValue.formatPointsNoUnit()
     }
 
     private fun getVoucher() {
         // Compares against the balance passed in at launch. Equal is enough: 500 points against a
         // 500-point voucher goes on to confirmation.
         if (mUserPoints < mVoucherPointValue) {
-            showNotEnoughRedeemablePoints(this@VoucherDetailActivity)
+            showNotEnoughRedeemablePoints()
         } else {
             // The purchase request is sent only after the user confirms.
-            showConfirmPurchaseDialog(this@VoucherDetailActivity, mVoucherPointValue) { mVoucherDetailVM.purchaseVoucher(mVoucherId) }
+            showConfirmPurchaseDialog(mVoucherPointValue) { mVoucherDetailVM.purchaseVoucher(mVoucherId) }
         }
     }
 

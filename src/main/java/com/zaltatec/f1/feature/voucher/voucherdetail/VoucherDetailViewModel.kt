@@ -34,7 +34,7 @@ class VoucherDetailViewModel @Inject constructor(
         updateLoading(true)
 
         subscribeWithCallbacks(
-            mVoucherInteract.getVoucherById(mUserManager.getAccessToken(), id),
+            mVoucherInteract.getVoucherById(mUserManager.accessToken, id),
             { response: VoucherDetailResponse? ->
                 updateLoading(false)
 
@@ -53,7 +53,7 @@ class VoucherDetailViewModel @Inject constructor(
 
                 // Auth, timeout and offline failures go to the shared handleApiError; anything
                 // else is shown as a message that closes the screen.
-                if (t.isUnauthorized() || t.isTimeout() || !isNetworkAvailable(ZaltaTecApplication.mAppInstance)) {
+                if (t.isUnauthorized() || t.isTimeout() || !ZaltaTecApplication.mAppInstance.isNetworkAvailable()) {
                     handleApiError(t)
                 } else {
                     mLiveError.value = t.getFriendlyErrorMessage()
@@ -65,7 +65,7 @@ class VoucherDetailViewModel @Inject constructor(
     fun purchaseVoucher(voucherId: Int) {
         updateLoading(true)
 
-        subscribeWithCallbacks(mVoucherInteract.convertPoints(mUserManager.getAccessToken(), voucherId),
+        subscribeWithCallbacks(mVoucherInteract.convertPoints(mUserManager.accessToken, voucherId),
             { response: ConvertPointsResponse? ->
                 updateLoading(false)
 

@@ -30,7 +30,7 @@ class LeaderBoardVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 leader.name
             }
         }
-        itemView.tv_point.text = formatPoints((leader.points ?: 0))
+        itemView.tv_point.text = (leader.points ?: 0).formatPoints()
         // The rank shown is list position plus one, not leader.rank, so leaders must arrive
         // already sorted. Position 0 shows "1".
         itemView.tv_rank.text = (adapterPosition + 1).toString()

@@ -130,7 +130,7 @@ class ScheduleVH(
         val container = itemView.findViewById<LinearLayout>(R.id.scroll_container)
         container.removeAllViews()
         // This builds one ScheduleExpandView for each zone-name group.
-        val zoneList = separateEventsByZoneName(events)
+        val zoneList = events.separateEventsByZoneName()
         for (childEvents in zoneList) {
             val view = createScheduleExpandView(childEvents)
             container.addView(view)

@@ -1,0 +1,39 @@
+// Stand-in for Google sign-in's options (play-services-auth needs Google Play services on a
+// device): what the app asks the sign-in for.
+package com.google.android.gms.auth.api.signin;
+
+public final class GoogleSignInOptions {
+  public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false, null);
+
+  final boolean requestEmail;
+  final String serverClientId;
+
+  private GoogleSignInOptions(boolean requestEmail, String serverClientId) {
+    this.requestEmail = requestEmail;
+    this.serverClientId = serverClientId;
+  }
+
+  public static final class Builder {
+    private boolean requestEmail;
+    private String serverClientId;
+
+    public Builder(GoogleSignInOptions options) {
+      requestEmail = options.requestEmail;
+      serverClientId = options.serverClientId;
+    }
+
+    public Builder requestEmail() {
+      requestEmail = true;
+      return this;
+    }
+
+    public Builder requestIdToken(String serverClientId) {
+      this.serverClientId = serverClientId;
+      return this;
+    }
+
+    public GoogleSignInOptions build() {
+      return new GoogleSignInOptions(requestEmail, serverClientId);
+    }
+  }
+}

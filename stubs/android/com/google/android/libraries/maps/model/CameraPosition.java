@@ -1,0 +1,39 @@
+// Stand-in for the maps SDK's camera position (the SDK is not served here): target, zoom and
+// bearing.
+package com.google.android.libraries.maps.model;
+
+public final class CameraPosition {
+  public final LatLng target;
+  public final float zoom;
+  public final float bearing;
+
+  public CameraPosition(LatLng target, float zoom, float bearing) {
+    this.target = target;
+    this.zoom = zoom;
+    this.bearing = bearing;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private LatLng target;
+    private float zoom;
+    private float bearing;
+
+    public Builder target(LatLng target) {
+      this.target = target;
+      return this;
+    }
+
+    public Builder bearing(float bearing) {
+      this.bearing = bearing;
+      return this;
+    }
+
+    public CameraPosition build() {
+      return new CameraPosition(target, zoom, bearing);
+    }
+  }
+}
