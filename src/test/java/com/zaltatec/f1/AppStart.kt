@@ -38,9 +38,10 @@ class AppStart {
         while (intent != null && step <= 10) {
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
                 .setup().get()
-            val next = waitForNextScreen(activity)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             println("screen $step: ${activity.javaClass.name}")
             save(activity, File(dir, "$step-${activity.javaClass.simpleName}.png"))
+            val next = waitForNextScreen(activity)
             intent = next
             step++
         }
