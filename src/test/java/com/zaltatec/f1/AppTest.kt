@@ -66,6 +66,24 @@ abstract class AppTest {
         return next!!
     }
 
+    /** Starts the app from its launcher intent and follows the screens it opens by itself until [target] shows. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> startAppTo(target: Class<T>): T {
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        while (true) {
+            val activity = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent).get()
+            if (target.isInstance(activity)) return target.cast(activity)!!
+            var next: Intent? = null
+            try {
+                // The clock runs on while waiting: a screen may post its move only once an answer is in.
+                waitUntil(20_000) { advance(100); shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+            } catch (e: AssertionError) {
+                throw AssertionError("${activity.javaClass.simpleName} opened no next screen", e)
+            }
+            intent = next!!
+        }
+    }
+
     /** POSTs [body] to the backend stand-in as the app would, returning its JSON answer. */
     protected fun post(path: String, body: Any, token: String? = null): JsonObject {
         val request = Request.Builder().url(backend.url() + path)

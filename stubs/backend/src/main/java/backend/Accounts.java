@@ -244,7 +244,7 @@ final class Accounts {
     String channels = Req.optStr(b, "channels"), avatar = Req.optStr(b, "avatar");
     List<Integer> topicIds = Req.optInts(b, "topicIds");
     // Check everything first, so a bad field changes nothing.
-    if (teamId != null && data.team(teamId) == null) throw bad("Unknown team " + teamId);
+    if (teamId != null && teamId != 0 && data.team(teamId) == null) throw bad("Unknown team " + teamId);   // 0 = no team
     if (name != null && name.isBlank()) throw bad("Name cannot be empty");
     if (password != null) {
       if (u.password != null && (oldPassword == null || !oldPassword.equals(u.password))) throw bad("The current password is not correct");
@@ -257,7 +257,7 @@ final class Accounts {
       State.Upload up = state.uploads.get(avatar.substring(avatar.lastIndexOf('/') + 1));
       if (up == null || up.userId() != u.id || up.bytes() == null) throw bad("The avatar image has not been uploaded");
     }
-    if (teamId != null) u.teamId = teamId;
+    if (teamId != null) u.teamId = teamId == 0 ? null : teamId;
     if (name != null) u.name = name.trim();
     if (password != null) u.password = password;
     if (notify != null) u.receivingNotification = notify;

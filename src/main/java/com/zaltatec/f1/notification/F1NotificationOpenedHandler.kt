@@ -23,9 +23,8 @@ class F1NotificationOpenedHandler(
         // Extract uid
         var uid = ""
         if (data != null) {
-            // With no additional data uid stays empty; org.json getString throws JSONException
-            // when typeId is absent.
-            uid = data.getString("typeId")
+            // With no additional data, or none under typeId, uid stays empty.
+            uid = data.optString("typeId")
         }
 
         // Redirect to notification detail

@@ -50,9 +50,9 @@ class F1NotificationReceivedHandler(
                         // Extract uid and open specific notification detail
                         var uid = ""
                         if (data != null) {
-                            // Same rule as on open: uid stays empty without additional data, and a
-                            // missing typeId throws JSONException.
-                            uid = data.getString("typeId")
+                            // Same rule as on open: uid stays empty without additional data or
+                            // typeId.
+                            uid = data.optString("typeId")
                         }
 
                         // Redirect to notification detail

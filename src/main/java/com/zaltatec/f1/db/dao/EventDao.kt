@@ -191,5 +191,5 @@ abstract class EventDao {
     abstract fun getEntertainmentHighlights(): LiveData<List<DbEvent>>
 
     @Query("SELECT * FROM EventDetail WHERE _id_eventDetail = :id")
-    abstract fun getEventDetail(id: Int): LiveData<DbEventDetail>
+    abstract fun getEventDetail(id: Int): LiveData<DbEventDetail?>
 }

@@ -146,6 +146,7 @@ object NetworkModule {
                     }
 
                     // retry with refreshed access token
+                    response.close()
                     response = chain.proceed(request)
                 }
                 return response

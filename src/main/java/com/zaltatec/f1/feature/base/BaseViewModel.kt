@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
  */
 open class BaseViewModel : ViewModel() {
 
-    lateinit var mPopupViewModel: PopupViewModel
+    private lateinit var mPopupViewModel: PopupViewModel
 
     /**
      * The same popup view model as mPopupViewModel, for callers that assign it as a property.

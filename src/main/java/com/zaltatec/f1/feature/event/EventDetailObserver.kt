@@ -18,7 +18,9 @@ import com.zaltatec.f1.utils.setOnClickWithNetworkCheck
 
 class EventDetailObserver(val activity: EventDetailActivity) : Observer<EventDetail> {
 
-    override fun onChanged(detail: EventDetail) {
+    override fun onChanged(detail: EventDetail?) {
+        // No detail is shown while the event is missing from the database.
+        if (detail == null) return
         // The activity keeps the latest detail before the views are filled from it.
         activity.mEventDetail = detail
         activity.mEventDetail.doLogD("Delay", "Have PinDetail")

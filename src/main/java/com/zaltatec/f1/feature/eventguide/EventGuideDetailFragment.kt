@@ -218,7 +218,7 @@ class EventGuideDetailFragment : BaseFragment() {
         // Only "us here" differs from the general handler. The other spans behave the same.
         when (text) {
             "us here" -> {
-                startBrowser("www.motorsport-event.example/s/contact-hospi")
+                startBrowser("http://www.motorsport-event.example/s/contact-hospi")
             }
             "them here" -> {
                 startActivityClearTop(DashboardActivity.getLaunchIntentToMap(requireContext()))

@@ -31,9 +31,8 @@ class SurveyViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Holds only answers saved through saveQuestionData in this ViewModel's lifetime. Cached
-     * answers from earlier sessions are not copied in here, so they are submitted only if the
-     * screen saves them again.
+     * Holds the cached answers from earlier sessions (copied in by loadSurvey) and those saved
+     * through saveQuestionData, so a resumed survey submits every page.
      */
     private val mQuestionData: MutableList<SubmittingQuestionData> = mutableListOf()
     private var mGroups = listOf<GroupQuestion>()
@@ -542,6 +541,7 @@ class SurveyViewModel @Inject constructor(
             // for this email.
             _lastPage = mAppConfig.getLastSurveyPage(email)
             _cachedAnswers = mAppConfig.getFinishedSurveyAnswers(email)
+            mQuestionData.addAll(_cachedAnswers)
             doLogD("Cached", "Last page: $_lastPage")
 
             // This uses postValue because the coroutine runs on Dispatchers.IO, and setValue would

@@ -12,6 +12,7 @@ import com.zaltatec.f1.db.F1Result
 import com.zaltatec.f1.db.NetworkState
 import com.zaltatec.f1.db.Status
 import com.zaltatec.f1.db.entity.DbEntertainmentHighlightId
+import com.zaltatec.f1.db.entity.DbEventDetail
 import com.zaltatec.f1.db.entity.DbEventHighlightId
 import com.zaltatec.f1.db.entity.DbPinCategory
 import com.zaltatec.f1.db.entity.DbPinMarker
@@ -210,8 +211,8 @@ class EventInteractImpl @Inject constructor(
         // The data side reads only the database, so the UI shows the stored detail first and sees
         // the refresh once updateFromEventDetail writes it.
         return F1Result(
-            Transformations.map(localLiveData) { dbData ->
-                dbData.toEventDetail()
+            Transformations.map<DbEventDetail?, EventDetail>(localLiveData) { dbData ->
+                dbData?.toEventDetail()
             },
             liveNetworkState
         )

@@ -1,9 +1,11 @@
 package com.zaltatec.f1.feature.splash
 
+import android.content.Intent
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.feature.login.LogInActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class AppStartTest : AppTest() {
 
@@ -13,8 +15,10 @@ class AppStartTest : AppTest() {
         assertEquals(SplashActivity::class.java.name, launcher.component?.className)
 
         val splash = launch(SplashActivity::class.java, launcher).get()
-        advance(2_500)
+        var next: Intent? = null
+        // The splash waits 2 s after the backend's version answer, which arrives on its own time.
+        waitUntil { advance(100); shadowOf(splash).nextStartedActivity?.also { next = it } != null }
 
-        assertEquals(LogInActivity::class.java.name, nextScreen(splash).component?.className)
+        assertEquals(LogInActivity::class.java.name, next?.component?.className)
     }
 }

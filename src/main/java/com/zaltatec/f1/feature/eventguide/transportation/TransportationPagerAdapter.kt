@@ -15,6 +15,9 @@ open class TransportationPagerAdapter(fragmentManager: FragmentManager, protecte
 
     override fun getCount(): Int = transportationTypes.size
 
+    // Pages are recreated after setTypes, so a position never keeps the fragment of an old type.
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     /**
      * Any unknown name, including "Car", falls back to the car icon.
      */

@@ -21,6 +21,7 @@ import com.zaltatec.f1.feature.base.BaseActivity
 import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.feature.quiz.animation.SpringInterpolator
 import com.zaltatec.f1.feature.quiz.quizresult.QuizResultActivity
+import com.zaltatec.f1.utils.showNonDismissableMessageDialog
 
 class QuizStartActivity : BaseActivity() {
     private var prevScore = 0
@@ -115,6 +116,12 @@ class QuizStartActivity : BaseActivity() {
                 // A zero value is skipped, so no "+0" animation plays.
                 if (it != 0) {
                     animateScore(it)
+                }
+            })
+
+            isQuizError.observe(this@QuizStartActivity, Observer {
+                if (it.first) {
+                    showNonDismissableMessageDialog(it.second) { finish() }
                 }
             })
 

@@ -1,0 +1,62 @@
+package com.zaltatec.f1.feature.loading
+
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import com.onesignal.OneSignal
+import com.zaltatec.f1.AppTest
+import com.zaltatec.f1.di.module.DatabaseModule
+import com.zaltatec.f1.feature.home.DashboardActivity
+import com.zaltatec.f1.feature.login.LogInActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+class LoadingTest : AppTest() {
+
+    private fun eventRows(): Long {
+        val file = app.getDatabasePath(DatabaseModule.DATABASE_NAME)
+        if (!file.exists()) return 0
+        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT COUNT(*) FROM Event", null).use { it.moveToFirst(); it.getLong(0) }
+        }
+    }
+
+    private fun playerId(): String? = OneSignal.getPermissionSubscriptionState().subscriptionStatus.userId
+
+    @Test
+    fun loadingFetchesTheDashboardRegistersTheDeviceAndStoresOfflineEventsBeforeTheDashboard() {
+        val email = logIn()
+        waitUntil { playerId() != null }
+        // Created and started but not resumed: every resume schedules the 2020 expiry clear of
+        // the Room tables, which would wipe the download this test looks for.
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java, Intent(app, LoadingActivity::class.java))
+            .create().start().get()
+
+        val next = nextScreen(loading)
+        assertEquals(DashboardActivity::class.java.name, next.component?.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        val data = DashboardActivity.mDashboardData
+        assertTrue(data.news.isNotEmpty())
+        assertEquals(email, data.userProfile?.email)
+        assertTrue(backend.state().user(email).deviceIds.contains(playerId()))
+        waitUntil { eventRows() > 0 }
+        assertTrue(app.mUserManager.getOfflineDataTimestamp() > 0)
+    }
+
+    @Test
+    fun unauthorizedAnswerThatARefreshCannotMendLogsOut() {
+        logIn()
+        // The session ends on the server, so both the access and the refresh token are refused.
+        post("users/logout", mapOf("playerId" to ""), app.mUserManager.accessToken)
+
+        val loading = launch(LoadingActivity::class.java).get()
+
+        var next: Intent? = null
+        waitUntil { org.robolectric.Shadows.shadowOf(loading).nextStartedActivity?.takeIf {
+            it.component?.className == LogInActivity::class.java.name }?.also { next = it } != null }
+        assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertFalse(app.mUserManager.isLoggedIn())
+    }
+}

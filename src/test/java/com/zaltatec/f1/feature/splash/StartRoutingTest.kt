@@ -1,0 +1,95 @@
+package com.zaltatec.f1.feature.splash
+
+import android.content.Intent
+import android.widget.TextView
+import com.zaltatec.f1.AppTest
+import com.zaltatec.f1.R
+import com.zaltatec.f1.feature.forceupdate.ForceUpdateActivity
+import com.zaltatec.f1.feature.loading.LoadingActivity
+import com.zaltatec.f1.feature.maintenance.MaintenanceActivity
+import com.zaltatec.f1.feature.onboarding.OnBoardingActivity
+import com.zaltatec.f1.feature.tnc.TermsAndConditionActivity
+import com.zaltatec.f1.utils.needToUpdate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class StartRoutingTest : AppTest() {
+
+    @Test
+    fun newerServerVersionOpensTheUpdateScreen() {
+        val state = backend.state()
+        val version = state.androidVersion
+        try {
+            state.androidVersion = "99.0.0"
+            val splash = launch(SplashActivity::class.java).get()
+
+            assertEquals(ForceUpdateActivity::class.java.name, nextScreen(splash).component?.className)
+            assertTrue(splash.isFinishing)
+        } finally {
+            state.androidVersion = version
+        }
+    }
+
+    @Test
+    fun onlyANewerServerVersionForcesTheUpdate() {
+        assertFalse("5.5.2".needToUpdate("5.5.2"))
+        assertFalse("5.5.2".needToUpdate("5.4.9"))
+        assertFalse("5.5.2".needToUpdate("4.9.9"))
+        assertTrue("5.5.2".needToUpdate("5.5.10"))
+        assertTrue("5.5.2".needToUpdate("5.6"))
+        assertTrue("5.5.2".needToUpdate("6.0.0"))
+    }
+
+    @Test
+    fun maintenanceModesTwoAndThreeShowTheMaintenanceScreenAndOneClosesIt() {
+        val state = backend.state()
+        val status = state.maintenanceStatus
+        try {
+            state.maintenanceStatus = 2
+            val splash = launch(SplashActivity::class.java).get()
+            val intent = nextScreen(splash)
+            assertEquals(MaintenanceActivity::class.java.name, intent.component?.className)
+
+            val maintenance = launch(MaintenanceActivity::class.java, intent).get()
+            val title = maintenance.findViewById<TextView>(R.id.tv_title)
+            val message = maintenance.findViewById<TextView>(R.id.tv_message)
+            assertEquals(app.getString(R.string.maintenance_app_crashes_title), title.text.toString())
+            assertEquals(app.getString(R.string.maintenance_app_crashes_message), message.text.toString())
+
+            state.maintenanceStatus = 3
+            advance(BASE_POLL_MS)
+            waitUntil { title.text.toString() == app.getString(R.string.maintenance_safety_incident_title) }
+            assertEquals(app.getString(R.string.maintenance_safety_incident_message), message.text.toString())
+
+            state.maintenanceStatus = 1
+            advance(BASE_POLL_MS)
+            waitUntil { maintenance.isFinishing }
+        } finally {
+            state.maintenanceStatus = status
+        }
+    }
+
+    @Test
+    fun savedSessionDecidesWhereTheSplashGoes() {
+        val routes = listOf(
+            Triple(1, true, OnBoardingActivity::class.java),          // e-mail account, first log-in
+            Triple(3, true, TermsAndConditionActivity::class.java),   // social account, first log-in
+            Triple(1, false, LoadingActivity::class.java)             // returning user
+        )
+        for ((type, firstLogin, screen) in routes) {
+            app.mUserManager.saveUserLoggedIn(type, "access", "refresh", firstLogin)
+            val splash = launch(SplashActivity::class.java).get()
+            // The 2 s delay starts only once the version check has answered: let the clock run.
+            var next: Intent? = null
+            waitUntil { advance(100); shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+            assertEquals(screen.name, next!!.component?.className)
+        }
+    }
+
+    private companion object {
+        const val BASE_POLL_MS = 3 * 60 * 1000L
+    }
+}
