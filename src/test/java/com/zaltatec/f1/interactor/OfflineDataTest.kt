@@ -61,7 +61,7 @@ class OfflineDataTest : AppTest() {
         val race = onDb { db.eventDao().getDbEventById(11)!! }
         assertEquals("Grand Prix Race", race.mName)
         assertTrue(race.mImage.startsWith("https://api.eventapi.example/"))
-        assertEquals("Grandstands", onDb { db.pinCategoryDao().getDbPinCategoryById(6).mName })
+        assertEquals("Grandstands", onDb { db.pinCategoryDao().getDbPinCategoryById(2).mName })
         assertEquals(8, onDb { db.eventDao().getDbEventById(1)!!.mPinMarkerId })
         assertEquals(listOf(7, 11), db.eventDao().getEventHighlights().await().map { it.mId }.sorted())
         assertEquals(listOf(3, 8, 12), db.eventDao().getEntertainmentHighlights().await().map { it.mId }.sorted())

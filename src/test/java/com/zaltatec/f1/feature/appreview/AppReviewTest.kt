@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.onesignal.OneSignal
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
+import com.zaltatec.f1.customview.dialog.OneButtonMessageDialog
 import com.zaltatec.f1.feature.home.DashboardActivity
 import com.zaltatec.f1.feature.notifications.notificationdetail.NotificationDetailActivity
 import org.json.JSONObject
@@ -52,8 +53,14 @@ class AppReviewTest : AppTest() {
         submit.performClick()
 
         waitUntil { backend.state().feedback().any { it.content == "More shade please" } }
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !is EnjoyAppDialog }
-        ShadowDialog.getLatestDialog().dismiss()
+        // The server's message shows once the loading dialog is gone; closing it closes the screen.
+        var message: OneButtonMessageDialog? = null
+        waitUntil {
+            message = ShadowDialog.getShownDialogs().filterIsInstance<OneButtonMessageDialog>()
+                .firstOrNull { it.isShowing && it.descText == "Thank you for your feedback" }
+            message != null
+        }
+        message!!.findViewById<View>(R.id.btn_action).performClick()
         advance(300)
         assertTrue(feedback.isFinishing)
         assertTrue(app.mUserManager.hasDoneAppReview())

@@ -27,7 +27,7 @@ class AllEventsTest : EventScreens() {
         settle { dashboard.findViewById<NonSwipeableViewPager>(R.id.view_pager).currentItem == 0 }
         dashboard.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         settle { eventPager(dashboard).currentItem == 1 }
-        return dashboard.findViewById(R.id.rv_events)
+        return allEventsList(dashboard)
     }
 
     private fun rows(list: RecyclerView): List<List<String>> {
@@ -84,6 +84,7 @@ class AllEventsTest : EventScreens() {
         follow("Jazz Lounge").performClick()
         settle { dialogText().contains(app.getString(R.string.event_removed_successfully)) }
         assertEquals(emptySet<Int>(), followedOnServer(email))
+        settle { drawableRes(follow("Jazz Lounge")) == R.drawable.ic_add_white }
 
         // Every 2020 event has passed: following one is refused with the past-event dialog.
         follow("Closing Concert").performClick()
@@ -95,6 +96,7 @@ class AllEventsTest : EventScreens() {
         viewModel.followEvent(viewModel.mLiveEntertainmentEvents.value!!.first { it.name == "Closing Concert" })
         settle { dialogText().contains(app.getString(R.string.event_added_successfully)) }
         assertEquals(setOf(12), followedOnServer(email))
+        settle { drawableRes(follow("Closing Concert")) == R.drawable.ic_tick_green_white }
     }
 
     @Test

@@ -12,11 +12,9 @@ import com.zaltatec.f1.R
 import com.zaltatec.f1.ZaltaTecApplication
 import com.zaltatec.f1.db.NetworkState
 import com.zaltatec.f1.db.Status
+import com.zaltatec.f1.feature.event.all_event.AllEventsFragment2020
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
 import com.zaltatec.f1.feature.loading.LoadingViewModel
-import com.zaltatec.f1.feature.splash.SplashActivity
-import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -30,15 +28,8 @@ abstract class EventScreens : AppTest() {
     /** Starts the app as [email] (a guest when null) and returns the dashboard with Room filled. */
     protected fun startDashboard(email: String? = confirmedUser()): DashboardActivity {
         if (email != null) logIn(email) else app.mUserManager.markNonLoginUser()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = launch(SplashActivity::class.java, launcher).get()
-        advance(2_500)
-        val loadingIntent = nextScreen(splash)
-        assertEquals(LoadingActivity::class.java.name, loadingIntent.component?.className)
-        val loading = launch(LoadingActivity::class.java, loadingIntent).get()
-        val dashboardIntent = nextScreen(loading)
-        assertEquals(DashboardActivity::class.java.name, dashboardIntent.component?.className)
-        val dashboard = launch(DashboardActivity::class.java, dashboardIntent).get()
+        // Launcher → splash (its move waits for the version answer) → loading → dashboard.
+        val dashboard = startAppTo(DashboardActivity::class.java)
         settle { !ZaltaTecApplication.isCanceled() && dashboard.findViewById<View>(R.id.view_pager) != null }
         refillAfterClear(dashboard)
         return dashboard
@@ -60,6 +51,11 @@ abstract class EventScreens : AppTest() {
         advance(500)
         settle(timeoutMs = 2_000) { true }
     }
+
+    /** The All Events list (the Home and My Events pages hold lists with the same id). */
+    protected fun allEventsList(dashboard: DashboardActivity): RecyclerView =
+        dashboard.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<AllEventsFragment2020>().single().requireView().findViewById(R.id.rv_events)
 
     /** Idles the main looper, letting its clock run for layout frames, until [condition] holds. */
     protected fun settle(timeoutMs: Long = 10_000, condition: () -> Boolean) =

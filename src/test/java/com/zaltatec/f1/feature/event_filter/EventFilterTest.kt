@@ -25,8 +25,9 @@ class EventFilterTest : EventScreens() {
         val screen = launch(EventFilterActivity::class.java, started.intent).get()
         act(screen)
         assertTrue(screen.isFinishing)
-        shadowOf(dashboard).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        // Room is filled again behind the clear the filter screen's resume ran, before its result lands.
         refillAfterClear(dashboard)
+        shadowOf(dashboard).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
     @Test
@@ -35,7 +36,7 @@ class EventFilterTest : EventScreens() {
         dashboard.findViewById<View>(R.id.bot_item_event).performClick()
         settle { dashboard.findViewById<NonSwipeableViewPager>(R.id.view_pager).currentItem == 0 }
         dashboard.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        val list = dashboard.findViewById<RecyclerView>(R.id.rv_events)
+        val list = allEventsList(dashboard)
         settle { row(list, "Closing Concert") != null }
         assertEquals(View.INVISIBLE, dashboard.findViewById<View>(R.id.view_filter_applied).visibility)
 

@@ -101,12 +101,14 @@ class LeaderBoardTest : AppTest() {
         logIn()
         val board = launch(LeaderBoardActivity::class.java).get()
         waitUntil { page(board, "Overall") != null }
+        // rows (other users' scores on the shared backend) hold tv_rank / tv_point too: read my bar's own
         var page = page(board, "Overall")!!
-        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.view_bottom_bar).visibility)
-        assertEquals("Test User (you)", page.text(R.id.tv_mine_name))
-        assertEquals(View.GONE, page.findViewById<View>(R.id.tv_rank).visibility)
-        assertEquals(app.getString(R.string.leader_board_not_taken), page.text(R.id.tv_point))
-        assertEquals(app.getString(R.string.leader_board_take_quiz), page.text(R.id.bt_take_quizzes))
+        var bar = page.findViewById<View>(R.id.view_bottom_bar)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals("Test User (you)", bar.text(R.id.tv_mine_name))
+        assertEquals(View.GONE, bar.findViewById<View>(R.id.tv_rank).visibility)
+        assertEquals(app.getString(R.string.leader_board_not_taken), bar.text(R.id.tv_point))
+        assertEquals(app.getString(R.string.leader_board_take_quiz), bar.text(R.id.bt_take_quizzes))
 
         // ranked 12th and 10th on a board fed to the page
         val leaders = (1..10).map { Leader("Player $it", null, 1000 - it, it) }
@@ -116,9 +118,10 @@ class LeaderBoardTest : AppTest() {
             return fragment.requireView()
         }
         page = show(Leader("Player 12", null, 40, 12))
-        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.view_bottom_bar).visibility)
-        assertEquals("12", page.text(R.id.tv_rank))
-        assertEquals("40 pts", page.text(R.id.tv_point))
+        bar = page.findViewById(R.id.view_bottom_bar)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals("12", bar.text(R.id.tv_rank))
+        assertEquals("40 pts", bar.text(R.id.tv_point))
         val rows = page.findViewById<RecyclerView>(R.id.rv_leader).laidOut()
         assertTrue((0 until rows.childCount).none { rows.getChildAt(it).text(R.id.tv_user_name).endsWith("(you)") })
 
@@ -127,7 +130,8 @@ class LeaderBoardTest : AppTest() {
         val top = page.findViewById<RecyclerView>(R.id.rv_leader).laidOut()
         assertEquals("Player 10 (you)", top.getChildAt(9).text(R.id.tv_user_name))
 
-        page(board, "Overall")!!.findViewById<View>(R.id.bt_take_quizzes).performClick()
+        bar = page(board, "Overall")!!.findViewById(R.id.view_bottom_bar)
+        bar.findViewById<View>(R.id.bt_take_quizzes).performClick()
         assertTrue(board.isFinishing)
     }
 }

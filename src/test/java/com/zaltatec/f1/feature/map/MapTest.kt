@@ -76,14 +76,15 @@ class MapTest : AppTest() {
 
         assertEquals(1, dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem)
         assertEquals(View.GONE, dashboard.findViewById<View>(R.id.includeToolbar).visibility)
-        // Default categories 1, 2, 4, 5, 6: every pin but the one of category 3.
-        assertEquals(setOf("Gate 1", "Gate 4", "Main Stage", "Bay Stage", "Lounge Tent", "Washroom A", "Promenade MRT", "Pit Grandstand"), names(map))
+        // Default categories 1, 2, 4, 5, 6: every pin but those of categories 3 and 7.
+        assertEquals(setOf("Gate 1", "Gate 4", "Main Stage", "Bay Stage", "Lounge Tent", "Promenade MRT", "Pit Grandstand"), names(map))
         assertTrue(map.markers.all { it.icon.resourceId == com.zaltatec.f1.utils.getMapMarkerSmallIcon(mapFragment(dashboard).mPagerAdapter.getItemById((it.tag as PinMarker).PinCategoryId)!!.icon) })
         // The base overlay and one overlay per layer image (9 + 1 + 7 + 8 + 7 + 2); the layers of
-        // the selected categories 2, 1 and 4 (9 + 1 + 7 images) are painted, the others transparent.
+        // the selected categories the backend has, 2 and 4 (9 + 7 images), are painted, the others
+        // transparent.
         assertEquals(35, map.groundOverlays.size)
         assertEquals(R.drawable.ic_map_v3_layer_base, map.groundOverlays[0].image.resourceId)
-        assertEquals(18, map.groundOverlays.count { it.image.resourceId != transparent })
+        assertEquals(17, map.groundOverlays.count { it.image.resourceId != transparent })
         assertEquals(R.drawable.ic_map_v3_layer_grandstands_p1, map.groundOverlays[1].image.resourceId)
         // Camera at the centre of the circuit, zoom limited to 15..18, target kept in the viewable area.
         assertEquals(15f, map.cameraPosition.zoom)
@@ -139,11 +140,11 @@ class MapTest : AppTest() {
         assertTrue("Food Village" in names(map))
         assertTrue(filterRow(fragment, "Food & Beverage").isSelected)
 
-        // Category 2 carries the overlay at index 0 (the first nine layer images after the base).
+        // Category 4 carries the overlay at index 2 (the seven layer images after the grandstands' nine and hospitality's one).
         filterRow(fragment, "Stages").performClick()
         advance(100)
-        assertEquals(setOf("Gate 1", "Gate 4", "Washroom A", "Promenade MRT", "Pit Grandstand", "Food Village"), names(map))
-        assertTrue(map.groundOverlays.subList(1, 10).all { it.image.resourceId == transparent })
+        assertEquals(setOf("Gate 1", "Gate 4", "Promenade MRT", "Pit Grandstand", "Food Village"), names(map))
+        assertTrue(map.groundOverlays.subList(11, 18).all { it.image.resourceId == transparent })
 
         dashboard.findViewById<View>(R.id.tv_clear_all).performClick()
         advance(100)
@@ -154,8 +155,8 @@ class MapTest : AppTest() {
 
         dashboard.findViewById<View>(R.id.tv_reset_to_default).performClick()
         advance(100)
-        assertEquals(setOf("Gate 1", "Gate 4", "Main Stage", "Bay Stage", "Lounge Tent", "Washroom A", "Promenade MRT", "Pit Grandstand"), names(map))
-        assertEquals(18, map.groundOverlays.count { it.image.resourceId != transparent })
+        assertEquals(setOf("Gate 1", "Gate 4", "Main Stage", "Bay Stage", "Lounge Tent", "Promenade MRT", "Pit Grandstand"), names(map))
+        assertEquals(17, map.groundOverlays.count { it.image.resourceId != transparent })
         assertEquals(app.getString(R.string.all_filter_reset), ShadowToast.getTextOfLatestToast())
         assertTrue(filterRow(fragment, "Stages").isSelected)
         assertFalse(filterRow(fragment, "Food & Beverage").isSelected)
@@ -166,7 +167,12 @@ class MapTest : AppTest() {
         val dashboard = dashboardOnMap()
         val map = map(dashboard)
 
-        // A generic pin: its window shows name and zone, its icon grows; the window opens the popup.
+        // A generic pin (washrooms are not shown by default: the filter turns them on) shows its
+        // window with name and zone, its icon grows; the window opens the popup.
+        dashboard.findViewById<View>(R.id.iv_filter).performClick()
+        waitUntil { advance(50); dashboard.findViewById<View>(R.id.panel_filter).visibility == View.VISIBLE }
+        filterRow(mapFragment(dashboard), "Washrooms").performClick()
+        advance(100)
         val washroom = marker(map, "Washroom A")
         map.clickMarker(washroom)
         assertTrue(washroom.isInfoWindowShown)
@@ -220,9 +226,9 @@ class MapTest : AppTest() {
         assertEquals(1, pager.currentItem)
 
         // An event's "go to map" (EventDetailActivity.moveToMap) goes up to the dashboard with the
-        // event's pin (event 8 is at pin 3, category 2); the dashboard shows the map with that pin.
+        // event's pin (event 8 is at pin 3, category 4); the dashboard shows the map with that pin.
         dashboard.onBackPressed()
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(dashboard, DashboardActivity.getLaunchIntentToMap(app, 2, 3))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(dashboard, DashboardActivity.getLaunchIntentToMap(app, 4, 3))
         waitUntil { advance(50); pager.currentItem == 1 }
         val map = map(dashboard)
         advance(200)

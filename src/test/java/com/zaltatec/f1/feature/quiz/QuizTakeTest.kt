@@ -38,6 +38,9 @@ class QuizTakeTest : AppTest() {
     /** [waitUntil] with the clock moving a frame at a time (a paused frame holds the main looper's queue). */
     private fun await(condition: () -> Boolean) = waitUntil { advance(16); condition() }
 
+    /** Moves the clock by [ms] a frame at a time: one [advance] runs one animation frame however long it is. */
+    private fun play(ms: Long) = repeat((ms / 16 + 1).toInt()) { advance(16) }
+
     private fun RecyclerView.laidOut() = apply { measure(1080, 4000); layout(0, 0, 1080, 4000) }
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
@@ -126,7 +129,7 @@ class QuizTakeTest : AppTest() {
         val added = text(quiz, R.id.tvPointsAdded)
         val points = added.removePrefix("+").toInt()
         assertTrue(added, points in 10..100 && points % 5 == 0)
-        advance(1_500)
+        play(1_500)
         assertEquals("$points PTS", text(quiz, R.id.tvPointsLabel))
 
         // 2: a wrong answer scores nothing
@@ -135,15 +138,15 @@ class QuizTakeTest : AppTest() {
         answers.getValue("Zone 1").performClick()
         await { indicator(answers.getValue("Zone 1")).visibility == View.VISIBLE }
         assertEquals(R.drawable.icon_wrong, shownIcon(answers.getValue("Zone 1")))
-        advance(1_500)
+        play(1_500)
         assertEquals("$points PTS", text(quiz, R.id.tvPointsLabel))
 
         // 3: the timer runs out, "time's up" shows and an empty answer goes in; then the quiz is over
         question(quiz, "At what time")
-        advance(10_100)
+        play(10_100)
         val current = quiz.supportFragmentManager.findFragmentByTag(QuizStartActivity.TAG_QUIZ_QUESTION)!!.requireView()
         assertEquals(View.VISIBLE, current.findViewById<View>(R.id.rlTimeup).visibility)
-        advance(1_600)
+        play(1_600)
         val toTransition = next(quiz)
         assertEquals(QuizTransitionActivity::class.java.name, toTransition.component?.className)
 

@@ -72,8 +72,8 @@ class SpotterGuideTest : AppTest() {
         assertTrue(instruction is SpotterGuideInstructionDialog && instruction.isShowing)
 
         val refresh = guide.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
-        waitUntil { !refresh.isRefreshing && guide.findViewById<RecyclerView>(R.id.rv_spotter_guide).adapter!!.itemCount == 3 }
-        println("PROBE cards after start=" + guide.findViewById<RecyclerView>(R.id.rv_spotter_guide).adapter!!.itemCount)
+        // the loading state ends after the app's show-loading buffer, so the clock moves while waiting
+        waitUntil { advance(100); !refresh.isRefreshing && guide.findViewById<RecyclerView>(R.id.rv_spotter_guide).adapter!!.itemCount == 3 }
 
         instruction.findViewById<View>(R.id.tv_okay).performClick()
         assertFalse(instruction.isShowing)
@@ -86,7 +86,7 @@ class SpotterGuideTest : AppTest() {
 
         // pull to refresh reloads the cards from the backend; every card, recycled ones too, shows its front again
         pullToRefresh(refresh)
-        waitUntil { !refresh.isRefreshing && cards(guide).size == 3 && cards(guide).all { !it.isBackVisible && frontShown(it) } }
+        waitUntil { advance(100); !refresh.isRefreshing && cards(guide).size == 3 && cards(guide).all { !it.isBackVisible && frontShown(it) } }
 
         // the instruction was closed once: it stays closed
         guide.finish()

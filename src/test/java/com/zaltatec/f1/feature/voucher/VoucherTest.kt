@@ -163,7 +163,8 @@ class VoucherTest : AppTest() {
         waitUntil { convert.findViewById<TextView>(R.id.tvTotalPoints).text == "500" }
         convert.finish()
         dashboardController.pause().resume()
+        // Points and vouchers are fetched apart on resume; either may answer first.
         waitUntil { titles(grid(myVouchers(dashboard))) == listOf("Team cap") }
-        assertEquals("500", myVouchers(dashboard).findViewById<TextView>(R.id.tv_point).text.toString())
+        waitUntil { myVouchers(dashboard).findViewById<TextView>(R.id.tv_point).text.toString() == "500" }
     }
 }

@@ -65,13 +65,13 @@ class SearchLocationTest : AppTest() {
         bay.performClick()
         // The row goes up (NavUtils.navigateUpTo) to the single-top dashboard with the pin's
         // category and id; Robolectric keeps no task stack to record that, so the same intent is
-        // handed to the dashboard here (Bay Stage: pin 4, category 2).
+        // handed to the dashboard here (Bay Stage: pin 4, category 4).
         dashboard.findViewById<ViewPager>(R.id.view_pager).setCurrentItem(2, false)
-        controller.newIntent(DashboardActivity.getLaunchIntentToMap(app, 2, 4))
+        controller.newIntent(DashboardActivity.getLaunchIntentToMap(app, 4, 4))
         waitUntil { advance(50); dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem == 1 }
         val map = map(dashboard)
         val pin = map.markers.single { (it.tag as PinMarker).name == "Bay Stage" }
-        assertTrue(map.markers.all { (it.tag as PinMarker).PinCategoryId == 2 })
+        assertTrue(map.markers.all { (it.tag as PinMarker).PinCategoryId == 4 })
         assertTrue(pin.isInfoWindowShown)
         assertEquals(pin.position, map.cameraPosition.target)
         assertEquals("Bay Stage", dashboard.findViewById<TextView>(R.id.tv_search_text).text.toString())
