@@ -40,6 +40,8 @@ abstract class AppTest {
     @Before
     fun pointAppAtBackend() {
         System.setProperty("api.url", backend.url())
+        // A new process starts with the event running until the first maintenance answer.
+        ZaltaTecApplication.mIsCanceled = true
     }
 
     /** Runs the main looper (RxJava answers come back on it) until [condition] holds, 10 s at most. */
