@@ -3,7 +3,6 @@ package com.zaltatec.f1.feature.event
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.libraries.maps.SupportMapFragment
 import com.google.android.material.tabs.TabLayout
 import com.zaltatec.f1.R
@@ -24,7 +23,7 @@ class EventDetailTest : EventScreens() {
         dashboard.findViewById<View>(R.id.bot_item_event).performClick()
         settle { dashboard.findViewById<NonSwipeableViewPager>(R.id.view_pager).currentItem == 0 }
         dashboard.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        val list = dashboard.findViewById<RecyclerView>(R.id.rv_events)
+        val list = allEventsList(dashboard)
         settle { row(list, "Jazz Lounge") != null }
         row(list, "Jazz Lounge")!!.performClick()
         val detailIntent = nextScreen(dashboard)

@@ -70,9 +70,9 @@ abstract class EventScreens : AppTest() {
         post("events/follow", mapOf("eventIds" to ids.toList()), token)
     }
 
-    /** The text of the last shown dialog that is still showing. */
+    /** The texts of the dialogs still showing (the app-review prompt may show on top of a result dialog). */
     protected fun dialogText(): List<String> =
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { texts(it.window!!.decorView) } ?: emptyList()
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
     protected fun drawableRes(view: View): Int = shadowOf((view as ImageView).drawable).createdFromResId
 
