@@ -10,8 +10,6 @@ import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.common.WebViewActivity
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
-import com.zaltatec.f1.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,14 +19,6 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileTest : AppTest() {
 
     /** Splash → Loading → Dashboard for a logged-in user, as the app starts. */
-    private fun startApp(): DashboardActivity {
-        val splash = launch(SplashActivity::class.java).get()
-        var next: Intent? = null   // the version check answers, then the splash waits its time
-        waitUntil { advance(500); shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val loading = launch(LoadingActivity::class.java, next).get()
-        return launch(DashboardActivity::class.java, nextScreen(loading, 20_000)).get()
-    }
-
     private fun profilePage(dashboard: DashboardActivity): View {
         dashboard.findViewById<View>(R.id.bot_item_profile).performClick()
         waitUntil { dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem == 4 }
@@ -46,7 +36,7 @@ class ProfileTest : AppTest() {
         post("users/updateTickets", mapOf("ticketCategoryIds" to listOf(12)), token)
         post("vouchers/convertPoint", mapOf("voucherId" to 1), token)
 
-        val dashboard = startApp()
+        val dashboard = startAppTo(DashboardActivity::class.java)
         val page = profilePage(dashboard)
         assertEquals("Test User", page.findViewById<TextView>(R.id.tv_username).text.toString())
         assertEquals("1,000", page.findViewById<TextView>(R.id.tv_total_points).text.toString())

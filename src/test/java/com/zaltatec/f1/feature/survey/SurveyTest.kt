@@ -1,6 +1,5 @@
 package com.zaltatec.f1.feature.survey
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -15,8 +14,6 @@ import com.zaltatec.f1.customview.dialog.SubmitSurveySuccessDialog
 import com.zaltatec.f1.customview.view.SurveyView
 import com.zaltatec.f1.customview.view.TicketSpinnerView
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
-import com.zaltatec.f1.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,14 +25,6 @@ import org.robolectric.shadows.ShadowDialog
 class SurveyTest : AppTest() {
 
     /** Splash → Loading → Dashboard for a logged-in user, as the app starts. */
-    private fun startApp(): DashboardActivity {
-        val splash = launch(SplashActivity::class.java).get()
-        var next: Intent? = null   // the version check answers, then the splash waits its time
-        waitUntil { advance(500); shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val loading = launch(LoadingActivity::class.java, next).get()
-        return launch(DashboardActivity::class.java, nextScreen(loading, 20_000)).get()
-    }
-
     /** Taps the home carousel item titled [title]. */
     private fun tapCarousel(dashboard: DashboardActivity, title: String) {
         val rv = dashboard.findViewById<RecyclerView>(R.id.rv_info_carousel)
@@ -53,7 +42,7 @@ class SurveyTest : AppTest() {
         throw AssertionError("no carousel $title")
     }
 
-    private fun openIntro(dashboard: DashboardActivity = startApp()): SurveyIntroActivity {
+    private fun openIntro(dashboard: DashboardActivity = startAppTo(DashboardActivity::class.java)): SurveyIntroActivity {
         advance(1_100)
         tapCarousel(dashboard, "Tell us what you think")
         return launch(SurveyIntroActivity::class.java, nextScreen(dashboard)).get()
@@ -115,7 +104,7 @@ class SurveyTest : AppTest() {
     @Test
     fun surveyFromHomeCarouselThroughEveryPageToSubmitThenHome() {
         val email = logIn()
-        val dashboard = startApp()
+        val dashboard = startAppTo(DashboardActivity::class.java)
         val intro = openIntro(dashboard)
         assertEquals(View.VISIBLE, intro.findViewById<Button>(R.id.btn_start_survey).visibility)
         assertEquals(View.GONE, intro.findViewById<View>(R.id.group_has_submitted).visibility)
@@ -210,7 +199,7 @@ class SurveyTest : AppTest() {
     @Test
     fun guestTappingTheSurveyIsSentToTheProfileLogIn() {
         app.mUserManager.markNonLoginUser()   // as "skip" on the log-in screen does
-        val dashboard = startApp()
+        val dashboard = startAppTo(DashboardActivity::class.java)
         tapCarousel(dashboard, "Tell us what you think")
         waitUntil { dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem == 4 }
         assertEquals(null, shadowOf(dashboard).nextStartedActivity)
