@@ -12,8 +12,6 @@ import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.ZaltaTecApplication
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
-import com.zaltatec.f1.feature.splash.SplashActivity
 import com.zaltatec.f1.feature.spotter_guide.SpotterGuideActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,10 +33,7 @@ class DriverStandingsTest : AppTest() {
     /** Launcher → splash → loading → dashboard (logged in) → spotter guide. */
     private fun openSpotterGuide(): SpotterGuideActivity {
         logIn()
-        val splash = launch(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).get()
-        waitUntil { advance(500); shadowOf(splash).peekNextStartedActivity() != null } // the version check answers, then the splash delay
-        val loading = launch(LoadingActivity::class.java, nextScreen(splash)).get()
-        val dash = launch(DashboardActivity::class.java, nextScreen(loading)).get()
+        val dash = startAppTo(DashboardActivity::class.java)
         waitUntil { !ZaltaTecApplication.isCanceled() && dash.findViewById<View>(R.id.quick_act_spotter_guide) != null }
         advance(1_000)
         dash.findViewById<View>(R.id.quick_act_spotter_guide).performClick()

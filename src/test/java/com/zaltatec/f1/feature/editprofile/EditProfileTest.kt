@@ -1,6 +1,5 @@
 package com.zaltatec.f1.feature.editprofile
 
-import android.content.Intent
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
@@ -13,9 +12,7 @@ import com.zaltatec.f1.PASSWORD
 import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.view.TicketSpinnerView
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
 import com.zaltatec.f1.feature.profile.ProfileFragment
-import com.zaltatec.f1.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,11 +24,7 @@ class EditProfileTest : AppTest() {
 
     /** Splash → Loading → Dashboard for a logged-in user, as the app starts; then the profile page. */
     private fun startOnProfile(): Pair<DashboardActivity, View> {
-        val splash = launch(SplashActivity::class.java).get()
-        var next: Intent? = null   // the version check answers, then the splash waits its time
-        waitUntil { advance(500); shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val loading = launch(LoadingActivity::class.java, next).get()
-        val dashboard = launch(DashboardActivity::class.java, nextScreen(loading, 20_000)).get()
+        val dashboard = startAppTo(DashboardActivity::class.java)
         dashboard.findViewById<View>(R.id.bot_item_profile).performClick()
         waitUntil { dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem == 4 }
         advance(1_100)

@@ -17,8 +17,6 @@ import com.zaltatec.f1.customview.view.TicketSpinnerView
 import com.zaltatec.f1.feature.eventguide.transportation.TransportationFragment
 import com.zaltatec.f1.feature.eventguide.wheelchairaccess.FullImageActivity
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
-import com.zaltatec.f1.feature.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,10 +41,7 @@ class EventGuideTest : AppTest() {
     /** Launcher → splash → loading → dashboard (logged in), then the home quick action. */
     private fun openGuideFromHome(): EventGuideActivity {
         logIn()
-        val splash = launch(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).get()
-        waitUntil { advance(500); shadowOf(splash).peekNextStartedActivity() != null } // the version check answers, then the splash delay
-        val loading = launch(LoadingActivity::class.java, nextScreen(splash)).get()
-        val dash = launch(DashboardActivity::class.java, nextScreen(loading)).get()
+        val dash = startAppTo(DashboardActivity::class.java)
         waitUntil { dash.findViewById<View>(R.id.quick_act_event_guide) != null }
         dash.findViewById<View>(R.id.quick_act_event_guide).performClick()
         val next = nextScreen(dash)

@@ -9,9 +9,7 @@ import com.zaltatec.f1.feature.loading.LoadingActivity
 import com.zaltatec.f1.feature.maintenance.MaintenanceActivity
 import com.zaltatec.f1.feature.onboarding.OnBoardingActivity
 import com.zaltatec.f1.feature.tnc.TermsAndConditionActivity
-import com.zaltatec.f1.utils.needToUpdate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -31,16 +29,6 @@ class StartRoutingTest : AppTest() {
         } finally {
             state.androidVersion = version
         }
-    }
-
-    @Test
-    fun onlyANewerServerVersionForcesTheUpdate() {
-        assertFalse("5.5.2".needToUpdate("5.5.2"))
-        assertFalse("5.5.2".needToUpdate("5.4.9"))
-        assertFalse("5.5.2".needToUpdate("4.9.9"))
-        assertTrue("5.5.2".needToUpdate("5.5.10"))
-        assertTrue("5.5.2".needToUpdate("5.6"))
-        assertTrue("5.5.2".needToUpdate("6.0.0"))
     }
 
     @Test

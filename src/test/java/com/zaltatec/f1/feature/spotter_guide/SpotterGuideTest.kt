@@ -9,15 +9,12 @@ import com.zaltatec.f1.ZaltaTecApplication
 import com.zaltatec.f1.customview.dialog.SpotterGuideInstructionDialog
 import com.zaltatec.f1.customview.view.FlipCard
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
-import com.zaltatec.f1.feature.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class SpotterGuideTest : AppTest() {
@@ -38,10 +35,7 @@ class SpotterGuideTest : AppTest() {
     /** Launcher → splash → loading → dashboard (logged in), then the home quick action. */
     private fun openFromHome(): SpotterGuideActivity {
         logIn()
-        val splash = launch(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).get()
-        waitUntil { advance(500); shadowOf(splash).peekNextStartedActivity() != null } // the version check answers, then the splash delay
-        val loading = launch(LoadingActivity::class.java, nextScreen(splash)).get()
-        dash = launch(DashboardActivity::class.java, nextScreen(loading)).get()
+        dash = startAppTo(DashboardActivity::class.java)
         // the dashboard's maintenance poll has answered before the user reaches the quick action
         waitUntil { ZaltaTecApplication.isCanceled() == (backend.state().maintenanceStatus == 4) && dash.findViewById<View>(R.id.quick_act_spotter_guide) != null }
         advance(1_000)

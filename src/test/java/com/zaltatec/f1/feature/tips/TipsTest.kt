@@ -14,8 +14,6 @@ import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.base.UnavailableActivity
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
-import com.zaltatec.f1.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,10 +25,7 @@ class TipsTest : AppTest() {
     /** Launcher → splash → loading → dashboard (logged in), then the home quick action. */
     private fun openTipsFromHome(): TipsActivity {
         logIn()
-        val splash = launch(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).get()
-        waitUntil { advance(500); shadowOf(splash).peekNextStartedActivity() != null } // the version check answers, then the splash delay
-        val loading = launch(LoadingActivity::class.java, nextScreen(splash)).get()
-        val dash = launch(DashboardActivity::class.java, nextScreen(loading)).get()
+        val dash = startAppTo(DashboardActivity::class.java)
         waitUntil { dash.findViewById<View>(R.id.quick_act_tips_guide) != null }
         dash.findViewById<View>(R.id.quick_act_tips_guide).performClick()
         val next = nextScreen(dash)
