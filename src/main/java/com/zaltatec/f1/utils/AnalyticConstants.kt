@@ -43,7 +43,7 @@ import com.zaltatec.f1.feature.updateticket.UpdateTicketActivity
 import com.zaltatec.f1.feature.voucher.MyVouchersFragment
 import com.zaltatec.f1.feature.voucher.points.ConvertPointsActivity
 import com.zaltatec.f1.feature.voucher.voucherdetail.VoucherDetailActivity
-import com.zaltatec.f1.model.TicketOutlet
+import com.zaltatec.f1.feature.ticketoutlets.TicketOutletsActivity
 
 /**
  * Screen maps are keyed by fully qualified class names (java.name), so an entry only matches a
@@ -81,7 +81,7 @@ class AnalyticConstants {
             DashboardActivity::class.java.name to "HomeScreen",
             SearchActivity::class.java.name to "SearchEventScreen",
             NewsDetailActivity::class.java.name to "NewsScreen",
-            TicketOutlet::class.java.name to "AgentsSingaporeScreen",
+            TicketOutletsActivity::class.java.name to "AgentsSingaporeScreen",
             IntlPartnersActivity::class.java.name to "AgentsInternationalScreen",
             NotificationsActivity::class.java.name to "NotificationsListScreen",
             NotificationDetailActivity::class.java.name to "NotificationScreen",

@@ -8,14 +8,17 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.view.NonSwipeableViewPager
+import com.zaltatec.f1.feature.appreview.EnjoyAppDialog
 import com.zaltatec.f1.feature.event.all_event.EventViewModel
 import com.zaltatec.f1.feature.home.DashboardActivity
+import com.zaltatec.f1.model.Event
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class AllEventsTest : EventScreens() {
 
@@ -97,6 +100,21 @@ class AllEventsTest : EventScreens() {
         settle { dialogText().contains(app.getString(R.string.event_added_successfully)) }
         assertEquals(setOf(12), followedOnServer(email))
         settle { drawableRes(follow("Closing Concert")) == R.drawable.ic_tick_green_white }
+    }
+
+    @Test
+    fun theThirdFollowedEventAsksForAnAppReview() {
+        val email = confirmedUser()
+        val dashboard = startDashboard(email)
+        openAllEvents(dashboard)
+        val viewModel = ViewModelProvider(dashboard, dashboard.mViewModelFactory)[EventViewModel::class.java]
+        val asked = { ShadowDialog.getShownDialogs().any { it is EnjoyAppDialog && it.isShowing } }
+        for (id in listOf(9, 10, 12)) {
+            assertFalse(asked())
+            viewModel.followEvent(Event(id = id))
+            settle { id in followedOnServer(email) }
+        }
+        settle { asked() }
     }
 
     @Test

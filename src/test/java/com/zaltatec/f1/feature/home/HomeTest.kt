@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.event.EventDetailActivity
+import com.zaltatec.f1.feature.event.EventScreens
 import com.zaltatec.f1.feature.eventguide.EventGuideActivity
 import com.zaltatec.f1.feature.fnb.FnbActivity
 import com.zaltatec.f1.feature.home.fragment.HomeFragment
@@ -30,7 +30,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-class HomeTest : AppTest() {
+class HomeTest : EventScreens() {
 
     private lateinit var dash: DashboardActivity
 
@@ -122,6 +122,33 @@ class HomeTest : AppTest() {
 
         click(R.id.ll_now_on)
         assertEquals(0, page())
+    }
+
+    @Test
+    fun highlightsRowOpensEachHighlightedEventAndAllEvents() {
+        open(withTicket = false)
+        // Behind the 2020 database clear, Room is filled again as the loading screen fills it.
+        refillAfterClear(dash)
+        val highlights = view(R.id.rv_events_highlight) as RecyclerView
+        settle { highlights.isShown && highlights.adapter!!.itemCount == 3 }
+        assertTrue(view(R.id.tv_events_highlight_label).isShown)
+        // The race highlights, then the see-all item.
+        fun item(position: Int): View {
+            highlights.scrollToPosition(position)
+            advance(300)
+            return highlights.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        assertEquals(listOf("Qualifying"), texts(item(0)))
+        advance(1_100)
+        item(1).performClick()
+        val event = started()!!
+        assertEquals(EventDetailActivity::class.java.name, event.component!!.className)
+        assertEquals(11, event.getIntExtra(EventDetailActivity.EVENT_ID, -1))
+
+        advance(1_100)
+        item(2).performClick()
+        settle { page() == 0 }
+        assertEquals(1, (dash.findViewById<View>(R.id.tab_layout).parent as View).findViewById<ViewPager>(R.id.view_pager).currentItem)
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.zaltatec.f1.feature.quiz
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.app.NavUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
@@ -24,11 +26,30 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 
+/** The system's up navigation, recorded: the screen asked for, and the asking screen finished. */
+@Implements(NavUtils::class)
+class RecordingNavUtils {
+    companion object {
+        var upIntent: Intent? = null
+
+        @JvmStatic
+        @Implementation
+        fun navigateUpTo(activity: Activity, upIntent: Intent) {
+            this.upIntent = upIntent
+            activity.finish()
+        }
+    }
+}
+
+@Config(shadows = [RecordingNavUtils::class], instrumentedPackages = ["androidx.core.app"])
 class QuizTakeTest : AppTest() {
 
     /** Animations (the question timer, feedback, fades) then move only with [advance]. */
@@ -167,8 +188,12 @@ class QuizTakeTest : AppTest() {
         if (bonus > 0) assertEquals("+50", text(result, R.id.tvBonusPoints))
         assertEquals("${points + bonus}", text(result, R.id.tvTotalPoints))
 
-        // back in the listing the quiz is taken and opens its result
-        val listing = launch(QuizzesListingActivity::class.java).get()
+        // "take another" goes up to the listing, where the quiz is taken and opens its result
+        result.findViewById<View>(R.id.tvQuizTakeAnother).performClick()
+        assertTrue(result.isFinishing)
+        val up = RecordingNavUtils.upIntent!!
+        assertEquals(QuizzesListingActivity::class.java.name, up.component?.className)
+        val listing = launch(QuizzesListingActivity::class.java, up).get()
         val taken = listing.findViewById<RecyclerView>(R.id.rvTakenQuizzes)
         await { taken.adapter!!.itemCount == 1 }
         assertEquals("${points + bonus}", text(listing, R.id.tvPoints))

@@ -3,10 +3,12 @@ package com.zaltatec.f1.feature.search
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AutoCompleteTextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.event.EventScreens
 import com.zaltatec.f1.feature.search.location.SearchLocationActivity
+import com.zaltatec.f1.model.Event
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -27,12 +29,12 @@ class SearchEventsTest : EventScreens() {
     }
 
     @Test
-    fun suggestionsResultsAndUnfollowFromResults() {
+    fun suggestionsResultsAndFollowingFromResults() {
         val email = confirmedUser()
         followOnServer(email, 8)
         val screen = openSearch(email)
         val field = screen.findViewById<AutoCompleteTextView>(R.id.actvSearchText)
-        settle { field.adapter.count == 12 }
+        settle { field.adapter.count == 22 }
         field.setText("conc")
         settle { field.adapter.count == 3 }
         assertEquals(listOf("Opening Act Concert", "Headline Concert", "Closing Concert"), (0 until 3).map { field.adapter.getItem(it) })
@@ -46,6 +48,28 @@ class SearchEventsTest : EventScreens() {
         row(results, "Headline Concert")!!.findViewById<View>(R.id.iv_add_event).performClick()
         settle { dialogText().contains(app.getString(R.string.event_removed_successfully)) }
         assertEquals(emptySet<Int>(), followedOnServer(email))
+
+        // Every 2020 event has passed, so the row refuses a follow; the follow its flow starts: added, the row ticked.
+        val headline = { row(results, "Headline Concert")!!.findViewById<View>(R.id.iv_add_event) }
+        Thread.sleep(1_100) // the rows ignore a second tap within a second of the wall clock
+        headline().performClick()
+        settle { dialogText().contains(app.getString(R.string.event_in_the_past_message)) }
+        ViewModelProvider(screen, screen.mViewModelFactory)[SearchViewModel::class.java].followEvent(Event(id = 8))
+        settle { dialogText().contains(app.getString(R.string.event_added_successfully)) }
+        assertEquals(setOf(8), followedOnServer(email))
+        settle { drawableRes(headline()) == R.drawable.ic_tick_green_white }
+    }
+
+    @Test
+    fun resultsComeInPagesAsTheListScrolls() {
+        val screen = openSearch(confirmedUser())
+        // 21 of the 22 events have an "e" in their name, zone or place: a page of 20, then one more.
+        search(screen, "e")
+        val results = screen.findViewById<RecyclerView>(R.id.rvResults)
+        settle { results.adapter!!.itemCount > 0 }
+        assertEquals(20, results.adapter!!.itemCount)
+        results.scrollToPosition(19)
+        settle { results.adapter!!.itemCount == 21 }
     }
 
     @Test
