@@ -12,6 +12,7 @@ import com.zaltatec.f1.R
 import com.zaltatec.f1.ZaltaTecApplication
 import com.zaltatec.f1.db.NetworkState
 import com.zaltatec.f1.db.Status
+import com.zaltatec.f1.di.module.DatabaseModule
 import com.zaltatec.f1.feature.event.all_event.AllEventsFragment2020
 import com.zaltatec.f1.feature.home.DashboardActivity
 import com.zaltatec.f1.feature.loading.LoadingViewModel
@@ -41,6 +42,10 @@ abstract class EventScreens : AppTest() {
      * followed events.
      */
     protected fun refillAfterClear(activity: com.zaltatec.f1.feature.base.BaseActivity) {
+        // The clear runs on its own thread: once it has emptied Room, it can no longer wipe the refill.
+        val db = DatabaseModule.providesDatabase(app)
+        settle { db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM Event").use { it.moveToFirst(); it.getInt(0) == 0 } }
+        db.close()
         app.mUserManager.saveOfflineDataTimestamp(1)
         val loadingViewModel = activity.mViewModelFactory.create(LoadingViewModel::class.java)
         var state: NetworkState? = null
