@@ -1,7 +1,7 @@
 // Stand-in for the OneSignal 3.x push SDK (its package is not served here: its POM asks for
-// libraries that are not): keeps the handlers and subscription observers the app sets, and in the
-// app's preferences the tags it sends and a player id made once. Nothing is pushed by
-// itself: runs and tests hand a notification to the app's handlers through deliverNotification.
+// libraries that are not): keeps the handlers, subscription observers and tags the app sets, and
+// in the app's preferences a player id made once. Nothing is pushed by itself: runs and tests
+// hand a notification to the app's handlers through deliverNotification.
 package com.onesignal;
 
 import android.content.Context;
@@ -17,9 +17,7 @@ import org.json.JSONObject;
 
 public final class OneSignal {
   public enum OSInFocusDisplayOption {
-    None,
-    InAppAlert,
-    Notification
+    None
   }
 
   public interface NotificationReceivedHandler {
@@ -36,8 +34,6 @@ public final class OneSignal {
 
   public static final class Builder {
     private final Context context;
-    private OSInFocusDisplayOption inFocusDisplay = OSInFocusDisplayOption.InAppAlert;
-    private boolean unsubscribeWhenDisabled;
     private NotificationOpenedHandler openedHandler;
     private NotificationReceivedHandler receivedHandler;
 
@@ -46,12 +42,10 @@ public final class OneSignal {
     }
 
     public Builder inFocusDisplaying(OSInFocusDisplayOption option) {
-      inFocusDisplay = option;
       return this;
     }
 
     public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
-      unsubscribeWhenDisabled = unsubscribe;
       return this;
     }
 
@@ -72,7 +66,6 @@ public final class OneSignal {
 
   private static final String PREFS = "onesignal_stand_in";
   private static final String KEY_PLAYER_ID = "player_id";
-  private static final String TAG_PREFIX = "tag.";
 
   private static Builder settings;
   private static String playerId;
@@ -93,20 +86,11 @@ public final class OneSignal {
     settings = builder;
     observers.clear();
     tags.clear();
-    SharedPreferences prefs = prefs(builder);
-    for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
-      if (entry.getKey().startsWith(TAG_PREFIX)) {
-        tags.put(entry.getKey().substring(TAG_PREFIX.length()), String.valueOf(entry.getValue()));
-      }
-    }
+    SharedPreferences prefs = builder.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     playerId = prefs.getString(KEY_PLAYER_ID, null);
     if (playerId == null) {
       new Handler(Looper.getMainLooper()).post(() -> register(prefs));
     }
-  }
-
-  private static SharedPreferences prefs(Builder builder) {
-    return builder.context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
   }
 
   private static void register(SharedPreferences prefs) {
@@ -134,7 +118,6 @@ public final class OneSignal {
 
   public static synchronized void sendTag(String key, String value) {
     tags.put(key, value);
-    if (settings != null) prefs(settings).edit().putString(TAG_PREFIX + key, value).apply();
   }
 
   public static void getTags(GetTagsHandler handler) {

@@ -16,7 +16,7 @@ import java.util.List;
 public final class LoginManager {
   public static final String ACTION_LOG_IN = "com.facebook.login.LOG_IN";
   public static final int REQUEST_CODE = 0xFB01;
-  public static final String TOKEN_PROPERTY = "signin.facebook.token";
+  private static final String TOKEN_PROPERTY = "signin.facebook.token";
 
   private static final LoginManager INSTANCE = new LoginManager();
 

@@ -12,7 +12,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -43,10 +42,7 @@ public class GifDrawable extends Drawable {
   /** Returns null when the resource can't be read. */
   public static GifDrawable createFromResource(Resources res, int id) {
     try (InputStream in = res.openRawResource(id)) {
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      byte[] buffer = new byte[8192];
-      for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
-      int duration = gifDuration(out.toByteArray());
+      int duration = gifDuration(in.readAllBytes());
       return new GifDrawable(res.getDrawable(id, null), duration > 0 ? duration : DEFAULT_DURATION_MS);
     } catch (IOException | Resources.NotFoundException e) {
       return null;

@@ -13,16 +13,12 @@ import backend.BackendServer.Req;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
 final class Accounts {
-  /** Access-token lifetime when a log-in asks for expiredSoon=true. */
-  static final long EXPIRED_SOON_MS = 10_000;
-
   private final BackendServer server;
   private final Data data;
   private final State state;
@@ -99,13 +95,12 @@ final class Accounts {
     if (u.otp == null || !u.otp.equals(code)) throw bad("The code is not correct");
     u.confirmed = true;
     u.otp = null;
-    return tokens(u, false, true);
+    return tokens(u, true);
   }
 
   private Object logIn(Req r) {
     State.User u = state.findUser(r.str("email"));
     String password = r.str("password");
-    Boolean soon = Req.optBool(r.obj(), "expiredSoon");
     if (u == null || u.password == null || !u.password.equals(password)) {
       return obj("success", false, "message", "Incorrect email or password");
     }
@@ -113,7 +108,7 @@ final class Accounts {
       if (u.otp == null) issueOtp(u);
       return obj("success", false, "isConfirmed", false, "message", "Please confirm your email with the code we sent");
     }
-    return tokens(u, Boolean.TRUE.equals(soon), false);
+    return tokens(u, false);
   }
 
   /** The app's stand-in SDKs hand over a token: an e-mail is used as is, any other string as an id. */
@@ -129,7 +124,7 @@ final class Accounts {
     }
     u.confirmed = true;
     u.otp = null;
-    return tokens(u, false, false);
+    return tokens(u, false);
   }
 
   private Object refreshToken(Req r) {
@@ -137,10 +132,8 @@ final class Accounts {
     State.Session old = token == null ? null : state.sessions.stream()
         .filter(s -> s.refreshToken.equals(token.trim())).findFirst().orElse(null);
     if (old == null) throw new ApiError(401, "Invalid refresh token");
-    Boolean soon = Req.optBool(r.obj(), "expiredSoon");
     state.sessions.remove(old);
-    State.User u = state.userById(old.userId);
-    State.Session s = state.newSession(u, lifetime(Boolean.TRUE.equals(soon)));
+    State.Session s = state.newSession(state.userById(old.userId));
     return obj("success", true, "isConfirmed", true, "isFirstLogin", false,
         "accessToken", s.accessToken, "refreshToken", s.refreshToken);
   }
@@ -148,7 +141,6 @@ final class Accounts {
   private Object resetPassword(Req r) {
     State.User u = state.findUser(validEmail(r.str("email")));
     if (u == null || u.password == null) return obj("success", false, "message", "No account with a password found for this email");
-    System.out.println("[backend-stub] password reset requested for " + u.email);
     return obj("success", true, "message", "Instructions to reset your password were sent to " + u.email);
   }
 
@@ -164,18 +156,14 @@ final class Accounts {
     return obj("success", true, "message", "Logged out");
   }
 
-  private Map<String, Object> tokens(State.User u, boolean expiredSoon, boolean otpAnswer) {
+  private Map<String, Object> tokens(State.User u, boolean otpAnswer) {
     boolean first = u.logins == 0;
     u.logins++;
-    State.Session s = state.newSession(u, lifetime(expiredSoon));
+    State.Session s = state.newSession(u);
     Map<String, Object> out = obj("success", true, "isFirstLogin", first,
         "accessToken", s.accessToken, "refreshToken", s.refreshToken);
     if (!otpAnswer) out.put("isConfirmed", true);
     return out;
-  }
-
-  private long lifetime(boolean expiredSoon) {
-    return expiredSoon ? Math.min(EXPIRED_SOON_MS, state.accessTokenLifetimeMs) : state.accessTokenLifetimeMs;
   }
 
   private void issueOtp(State.User u) {
@@ -199,7 +187,7 @@ final class Accounts {
 
   Map<String, Object> profile(Req r, State.User u) {
     Data.Team team = data.team(u.teamId);
-    int points = data.startingPoints + state.quizPoints(u.id);
+    int points = state.points(u.id);
     return obj(
         "avatar", u.avatar,
         "backgroundImage", team == null ? null : r.img(team.image),
@@ -250,9 +238,7 @@ final class Accounts {
       if (u.password != null && (oldPassword == null || !oldPassword.equals(u.password))) throw bad("The current password is not correct");
       checkPassword(password);
     }
-    if (topicIds != null) for (int id : topicIds) {
-      if (data.topics.stream().noneMatch(t -> t.id == id)) throw bad("Unknown topic " + id);
-    }
+    if (topicIds != null) topicIds = knownTopics(topicIds);
     if (avatar != null && avatar.contains("/uploads/")) {
       State.Upload up = state.uploads.get(avatar.substring(avatar.lastIndexOf('/') + 1));
       if (up == null || up.userId() != u.id || up.bytes() == null) throw bad("The avatar image has not been uploaded");
@@ -262,7 +248,7 @@ final class Accounts {
     if (password != null) u.password = password;
     if (notify != null) u.receivingNotification = notify;
     if (channels != null) u.channels = channels;
-    if (topicIds != null) u.topicIds = new ArrayList<>(new LinkedHashSet<>(topicIds));
+    if (topicIds != null) u.topicIds = topicIds;
     if (avatar != null) u.avatar = avatar.isEmpty() ? null : avatar;
     return obj("success", true, "data", profile(r, u));
   }
@@ -285,7 +271,12 @@ final class Accounts {
 
   private List<Integer> knownCategories(List<Integer> ids) {
     for (int id : ids) if (data.ticketCategory(id) == null) throw bad("Unknown ticket category " + id);
-    return new ArrayList<>(new LinkedHashSet<>(ids));
+    return ids.stream().distinct().toList();
+  }
+
+  private List<Integer> knownTopics(List<Integer> ids) {
+    for (int id : ids) if (data.topics.stream().noneMatch(t -> t.id == id)) throw bad("Unknown topic " + id);
+    return ids.stream().distinct().toList();
   }
 
   static Map<String, Object> team(Req r, Data.Team t) {
@@ -317,10 +308,7 @@ final class Accounts {
       List<Integer> answers = Req.required(Req.optInts(e.getAsJsonObject(), "answers"), "answers");
       switch (q) {
         case 1 -> tickets = knownCategories(answers);
-        case 2 -> {
-          for (int id : answers) if (data.topics.stream().noneMatch(t -> t.id == id)) throw bad("Unknown topic " + id);
-          topics = answers;
-        }
+        case 2 -> topics = knownTopics(answers);
         case 3 -> {
           for (int id : answers) if (data.team(id) == null) throw bad("Unknown team " + id);
           teams = answers;
@@ -330,9 +318,8 @@ final class Accounts {
     }
     State.User u = r.user;
     if (tickets != null && !tickets.isEmpty()) u.ticketCategoryIds = tickets;
-    if (topics != null) u.topicIds = new ArrayList<>(new LinkedHashSet<>(topics));
+    if (topics != null) u.topicIds = topics;
     if (teams != null && !teams.isEmpty()) u.teamId = teams.get(0);
-    u.onboarded = true;
     return obj("success", true, "message", "Preferences saved");
   }
 
@@ -341,7 +328,7 @@ final class Accounts {
   private Object feedback(Req r) {
     String content = r.str("content").trim();
     if (content.isEmpty()) throw bad("Feedback cannot be empty");
-    state.feedback.add(new State.Feedback(r.user.id, content, System.currentTimeMillis()));
+    state.feedback.add(new State.Feedback(content));
     return obj("success", true, "message", "Thank you for your feedback");
   }
 

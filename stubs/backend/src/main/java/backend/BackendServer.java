@@ -154,20 +154,16 @@ public final class BackendServer {
     String path = ex.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
     String[] parts = path.split("/");
     boolean pathKnown = false;
-    // Literal routes win over ones with {placeholders}, so events/mine is not events/{id}.
-    for (int pass = 0; pass < 2; pass++) {
-      for (Route route : routes) {
-        boolean literal = !String.join("/", route.parts()).contains("{");
-        if (literal != (pass == 0)) continue;
-        Map<String, String> params = match(route.parts(), parts);
-        if (params == null) continue;
-        pathKnown = true;
-        if (!route.method().equals(ex.getRequestMethod())) continue;
-        Req r = new Req(ex, params);
-        synchronized (state) {
-          authenticate(r, route.auth());
-          return route.handler().handle(r);
-        }
+    // First match in registration order; literal routes are registered first, so events/mine is not events/{id}.
+    for (Route route : routes) {
+      Map<String, String> params = match(route.parts(), parts);
+      if (params == null) continue;
+      pathKnown = true;
+      if (!route.method().equals(ex.getRequestMethod())) continue;
+      Req r = new Req(ex, params);
+      synchronized (state) {
+        authenticate(r, route.auth());
+        return route.handler().handle(r);
       }
     }
     throw pathKnown ? new ApiError(405, "Method not allowed") : notFound("No such endpoint: /" + path);
@@ -226,11 +222,7 @@ public final class BackendServer {
     String header(String name) { return ex.getRequestHeaders().getFirst(name); }
 
     /** This server's root as the client addressed it, ending in "/". */
-    String base() {
-      String host = header("Host");
-      return host == null ? "http://" + ex.getLocalAddress().getHostString() + ":" + ex.getLocalAddress().getPort() + "/"
-          : "http://" + host + "/";
-    }
+    String base() { return "http://" + header("Host") + "/"; }
 
     /** Data-file image paths ("/images/x.png") become absolute URLs on this server. */
     String img(String path) { return path != null && path.startsWith("/") ? base() + path.substring(1) : path; }
@@ -271,6 +263,11 @@ public final class BackendServer {
     static JsonElement field(JsonObject o, String key) {
       JsonElement e = o == null ? null : o.get(key);
       return e == null || e.isJsonNull() ? null : e;
+    }
+
+    static JsonObject optObj(JsonObject o, String key) {
+      JsonElement e = field(o, key);
+      return e == null ? null : e.getAsJsonObject();
     }
 
     static String optStr(JsonObject o, String key) {

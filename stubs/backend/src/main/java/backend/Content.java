@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -33,7 +32,7 @@ final class Content {
 
   void routes() {
     server.route("GET", "appVersion", Auth.NONE, r -> obj("success", true,
-        "data", obj("androidVersion", state.androidVersion, "iosVersion", state.iosVersion)));
+        "data", obj("androidVersion", state.androidVersion, "iosVersion", data.appVersion.ios)));
     server.route("GET", "maintenanceMode", Auth.NONE, r -> obj("status", state.maintenanceStatus));
     server.route("GET", "carousels", Auth.NONE, r -> obj("success", true, "data", carousels(r)));
     server.route("GET", "dashboard", Auth.NONE, r -> obj("success", true, "payload", obj(
@@ -44,19 +43,19 @@ final class Content {
         "payload", page(r.queryInt("page"), r.queryInt("perPage"), data.news).stream().map(n -> news(r, n)).toList())));
 
     server.route("GET", "events", Auth.OPTIONAL, r ->
-        obj("success", true, "data", page(r.queryInt("page"), r.queryInt("perPage"), sorted(e -> true, null)).stream().map(e -> event(r, e)).toList()));
+        obj("success", true, "data", page(r.queryInt("page"), r.queryInt("perPage"), sorted(e -> true)).stream().map(e -> event(r, e)).toList()));
     server.route("GET", "events/dashboard", Auth.OPTIONAL, r -> obj("success", true, "data", obj(
-        "eventHighlights", sorted(e -> e.highlight && "race".equals(e.type), null).stream().map(e -> event(r, e)).toList(),
-        "entertainmentHighlights", sorted(e -> e.highlight && "concert".equals(e.type), null).stream().map(e -> event(r, e)).toList())));
+        "eventHighlights", sorted(e -> e.highlight && "race".equals(e.type)).stream().map(e -> event(r, e)).toList(),
+        "entertainmentHighlights", sorted(e -> e.highlight && "concert".equals(e.type)).stream().map(e -> event(r, e)).toList())));
     server.route("GET", "events/listNames", Auth.OPTIONAL, r -> obj("success", true,
-        "data", new ArrayList<>(new LinkedHashSet<>(sorted(e -> true, null).stream().map(e -> e.name).toList()))));
+        "data", sorted(e -> true).stream().map(e -> e.name).distinct().toList()));
     server.route("GET", "events/mine", Auth.REQUIRED, r -> obj("success", true,
-        "data", sorted(e -> r.user.followedEventIds.contains(e.id), null).stream().map(e -> event(r, e)).toList()));
+        "data", sorted(e -> r.user.followedEventIds.contains(e.id)).stream().map(e -> event(r, e)).toList()));
     server.route("GET", "events/offline", Auth.NONE, this::offlineEvents);
-    server.route("GET", "events/{id}", Auth.OPTIONAL, this::eventDetail);
     server.route("POST", "events/search", Auth.OPTIONAL, this::searchEvents);
     server.route("POST", "events/follow", Auth.REQUIRED, r -> follow(r, true));
     server.route("POST", "events/unfollow", Auth.REQUIRED, r -> follow(r, false));
+    server.route("GET", "events/{id}", Auth.OPTIONAL, this::eventDetail);
     server.route("GET", "transportations", Auth.NONE, r -> obj("success", true, "data", data.transportation));
     server.route("GET", "spotterGuides", Auth.NONE, r -> obj("success", true, "data", spotterGuides(r)));
 
@@ -70,8 +69,8 @@ final class Content {
 
     server.route("GET", "notifications", Auth.REQUIRED, r -> obj("success", true,
         "data", page(r.queryInt("page"), r.queryInt("perPage"), notifications(r.user)).stream().map(n -> notification(r.user, n)).toList()));
-    server.route("GET", "notifications/{id}", Auth.REQUIRED, this::notificationDetail);
     server.route("POST", "notifications/readAll", Auth.REQUIRED, this::readAll);
+    server.route("GET", "notifications/{id}", Auth.REQUIRED, this::notificationDetail);
   }
 
   // ---- paging ----
@@ -105,16 +104,8 @@ final class Content {
       .thenComparingInt(e -> e.order)
       .thenComparingInt(e -> e.id);
 
-  private List<Data.Event> sorted(Predicate<Data.Event> filter, String sortBy) {
-    Comparator<Data.Event> order = BY_TIME;
-    if (sortBy != null) switch (sortBy) {
-      case "name" -> order = Comparator.comparing((Data.Event e) -> e.name.toLowerCase(Locale.ROOT)).thenComparing(BY_TIME);
-      case "name_desc" -> order = Comparator.comparing((Data.Event e) -> e.name.toLowerCase(Locale.ROOT)).reversed().thenComparing(BY_TIME);
-      case "time" -> order = BY_TIME;
-      case "time_desc" -> order = BY_TIME.reversed();
-      default -> throw bad("Unknown sortBy: " + sortBy);
-    }
-    return data.events.stream().filter(filter).sorted(order).toList();
+  private List<Data.Event> sorted(Predicate<Data.Event> filter) {
+    return data.events.stream().filter(filter).sorted(BY_TIME).toList();
   }
 
   /** An event counts as accessible when one of the user's ticket categories covers its date and zone. */
@@ -154,7 +145,7 @@ final class Content {
     String raw = r.query.get("timestamp");
     if (raw != null) try { since = Long.parseLong(raw.trim()); } catch (NumberFormatException x) { throw bad("timestamp must be a number"); }
     List<Object> events = new ArrayList<>();
-    if (since < data.offlineTimestamp) for (Data.Event e : sorted(x -> true, null)) {
+    if (since < data.offlineTimestamp) for (Data.Event e : sorted(x -> true)) {
       Data.Pin p = data.pin(e.pinId);
       Data.PinCategory c = p == null ? null : data.pinCategory(p.categoryId);
       events.add(obj("content", e.content, "date", e.date, "endTime", e.endTime, "id", e.id, "image", r.img(e.image),
@@ -164,35 +155,27 @@ final class Content {
           "startTime", e.startTime, "type", e.type, "zoneId", e.zoneId, "zoneName", data.zoneName(e.zoneId), "order", e.order));
     }
     return obj("success", true, "timestamp", data.offlineTimestamp, "data", events,
-        "eventHighlightIds", sorted(e -> e.highlight && "race".equals(e.type), null).stream().map(e -> e.id).toList(),
-        "entertainmentHighlightIds", sorted(e -> e.highlight && "concert".equals(e.type), null).stream().map(e -> e.id).toList(),
+        "eventHighlightIds", sorted(e -> e.highlight && "race".equals(e.type)).stream().map(e -> e.id).toList(),
+        "entertainmentHighlightIds", sorted(e -> e.highlight && "concert".equals(e.type)).stream().map(e -> e.id).toList(),
         "spotterGuides", spotterGuides(r));
   }
 
-  /** Filters on every word of searchBy.name (name, zone or venue) and on filterBy zone/date/type. */
+  /** Filters on every word of searchBy.name (name, zone or venue) and on filterBy.type. */
   private Object searchEvents(Req r) {
     JsonObject b = r.obj();
-    JsonObject pagination = Req.field(b, "pagination") == null ? null : b.getAsJsonObject("pagination");
-    if (pagination == null) throw bad("pagination is required");
+    JsonObject pagination = Req.required(Req.optObj(b, "pagination"), "pagination");
     int page = Req.required(Req.optInt(pagination, "page"), "pagination.page");
     int perPage = Req.required(Req.optInt(pagination, "perPage"), "pagination.perPage");
-    JsonObject searchBy = Req.field(b, "searchBy") == null ? null : b.getAsJsonObject("searchBy");
-    JsonObject filterBy = Req.field(b, "filterBy") == null ? null : b.getAsJsonObject("filterBy");
-    String text = Req.optStr(searchBy, "name");
-    Integer zone = Req.optInt(filterBy, "zone");
-    String date = Req.optStr(filterBy, "date"), type = Req.optStr(filterBy, "type");
+    String text = Req.optStr(Req.optObj(b, "searchBy"), "name");
+    String type = Req.optStr(Req.optObj(b, "filterBy"), "type");
     List<String> words = text == null ? List.of()
         : Arrays.stream(text.toLowerCase(Locale.ROOT).split("\\s+")).filter(w -> !w.isEmpty()).toList();
     Predicate<Data.Event> match = e -> {
       Data.Pin p = data.pin(e.pinId);
       String hay = (e.name + " " + data.zoneName(e.zoneId) + " " + (p == null ? "" : p.name)).toLowerCase(Locale.ROOT);
-      return words.stream().allMatch(hay::contains)
-          && (zone == null || zone.equals(e.zoneId))
-          && (date == null || date.equals(e.date))
-          && (type == null || type.equals(e.type));
+      return words.stream().allMatch(hay::contains) && (type == null || type.equals(e.type));
     };
-    List<Data.Event> found = sorted(match, Req.optStr(b, "sortBy"));
-    return obj("success", true, "data", page(page, perPage, found).stream().map(e -> event(r, e)).toList());
+    return obj("success", true, "data", page(page, perPage, sorted(match)).stream().map(e -> event(r, e)).toList());
   }
 
   private Object follow(Req r, boolean follow) {
@@ -241,7 +224,7 @@ final class Content {
   private Object pinDetail(Req r) {
     Data.Pin p = data.pin(r.pathInt("id"));
     if (p == null) throw notFound("No pin " + r.path("id"));
-    List<Object> whatsOn = sorted(e -> e.pinId == p.id, null).stream().map(e -> (Object) obj("id", e.id, "name", e.name,
+    List<Object> whatsOn = sorted(e -> e.pinId == p.id).stream().map(e -> (Object) obj("id", e.id, "name", e.name,
         "image", r.img(e.image), "zoneName", e.zoneId == null ? "" : data.zoneName(e.zoneId), "zoneId", e.zoneId, "type", e.type)).toList();
     return obj("success", true, "data", obj("id", p.id, "name", p.name, "type", p.type, "zone", p.zone,
         "latitude", p.latitude, "longitude", p.longitude, "description", p.description == null ? "" : p.description,

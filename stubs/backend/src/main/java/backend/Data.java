@@ -67,7 +67,6 @@ public final class Data {
   public int maintenanceStatus, startingPoints;
   public long offlineTimestamp;
   public String updatedAt;
-  public List<String> raceDays;
   public QuizRules quizRules;
   public List<Named> zones, topics, voucherCategories;
   public List<Event> events;

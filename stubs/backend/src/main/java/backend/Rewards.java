@@ -62,8 +62,10 @@ final class Rewards {
         "backgroundImage", r.img(q.backgroundImage), "thumbnailImage", r.img(q.thumbnailImage));
   }
 
+  private static long start(Data.Quiz q) { return Instant.parse(q.startTime).toEpochMilli(); }
+
   private static boolean open(Data.Quiz q, long now) {
-    return Instant.parse(q.startTime).toEpochMilli() <= now && now <= Instant.parse(q.endTime).toEpochMilli();
+    return start(q) <= now && now <= Instant.parse(q.endTime).toEpochMilli();
   }
 
   /** A quiz is taken once at least one of its questions has been answered. */
@@ -78,7 +80,7 @@ final class Rewards {
     for (Data.Quiz q : data.quizzes) {
       if (r.user != null && taken(r.user.id, q.id)) haveTaken.add(quiz(r, q));
       else if (open(q, now)) available.add(quiz(r, q));
-      else if (Instant.parse(q.startTime).toEpochMilli() > now) upComing.add(quiz(r, q));
+      else if (start(q) > now) upComing.add(quiz(r, q));
     }
     Map<String, Object> payload = obj("available", available, "haveTaken", haveTaken, "upComing", upComing);
     if (r.user != null) {
@@ -141,7 +143,7 @@ final class Rewards {
     boolean late = elapsed > rules.timeLimitSeconds * 1000L + ANSWER_GRACE_MS;
     boolean correct = !late && given.trim().equalsIgnoreCase(q.answer.trim());
     int points = correct ? Math.max(rules.minPoints, rules.maxPoints - rules.pointsLostPerSecond * (int) (elapsed / 1000)) : 0;
-    a.answers.put(q.id, new State.Answer(given, correct, points, elapsed));
+    a.answers.put(q.id, new State.Answer(correct, points));
     a.currentQuestionId = null;
     if (a.answers.size() == a.questionIds.size()) {
       long finishedBefore = state.attempts.stream().filter(x -> x.quizId == a.quizId && x.finishedAt != null).count();
@@ -202,7 +204,7 @@ final class Rewards {
     long now = System.currentTimeMillis();
     boards.add(board(r, "Overall", ranking(null)));
     for (Data.Quiz q : data.quizzes) {
-      if (Instant.parse(q.startTime).toEpochMilli() <= now) boards.add(board(r, q.title, ranking(q.id)));
+      if (start(q) <= now) boards.add(board(r, q.title, ranking(q.id)));
     }
     return obj("success", true, "data", boards);
   }
@@ -244,10 +246,8 @@ final class Rewards {
   private Object myVouchers(Req r) {
     List<Object> out = new ArrayList<>();
     for (int i = r.user.vouchers.size() - 1; i >= 0; i--) {
-      State.OwnedVoucher o = r.user.vouchers.get(i);
-      Data.Voucher v = data.voucher(o.voucherId);
-      String status = o.redeemed ? "Redeemed" : expired(v) ? "Expired" : "Active";
-      out.add(voucher(r, v, status, status.equals("Active"), 1));
+      Data.Voucher v = data.voucher(r.user.vouchers.get(i).voucherId());
+      out.add(voucher(r, v, expired(v) ? "Expired" : "Active", !expired(v), 1));
     }
     return obj("success", true, "data", out);
   }
@@ -267,7 +267,7 @@ final class Rewards {
     if (expired(v) || !started(v)) throw bad("This voucher is not available now");
     if (remaining(v) == 0) throw bad("This voucher is fully redeemed");
     State.User u = r.user;
-    int redeemable = data.startingPoints + state.quizPoints(u.id) - u.spentPoints;
+    int redeemable = state.points(u.id) - u.spentPoints;
     if (redeemable < v.pointsValue) {
       throw bad("Not enough points: you have " + redeemable + ", this voucher needs " + v.pointsValue);
     }
@@ -276,16 +276,16 @@ final class Rewards {
     State.OwnedVoucher owned = new State.OwnedVoucher(state.nextVoucherId++, v.id, v.pointsValue, System.currentTimeMillis());
     u.vouchers.add(owned);
     Data.Notification n = new Data.Notification();
-    n.id = "voucher-" + owned.id;
+    n.id = "voucher-" + owned.id();
     n.dataId = n.id;
     n.dataType = "Voucher";
     n.title = "Voucher added: " + v.title;
     n.subTitle = v.pointsValue + " points used";
     n.content = "You converted " + v.pointsValue + " points into \"" + v.title + "\". Find it under My Vouchers.";
-    n.pushedAt = ISO_MS.format(Instant.ofEpochMilli(owned.boughtAt));
+    n.pushedAt = ISO_MS.format(Instant.ofEpochMilli(owned.boughtAt()));
     u.ownNotifications.add(n);
-    return obj("success", true, "data", obj("UserId", u.id, "VoucherId", v.id, "id", owned.id,
-        "isRedeemed", owned.redeemed, "point", owned.points));
+    return obj("success", true, "data", obj("UserId", u.id, "VoucherId", v.id, "id", owned.id(),
+        "isRedeemed", false, "point", owned.points()));
   }
 
   // ---- survey ----
@@ -327,7 +327,7 @@ final class Rewards {
       }
       if (answers.put(id, texts) != null) throw bad("Question " + id + " is answered twice");
     }
-    state.surveys.add(new State.SurveySubmission(r.user.id, answers, System.currentTimeMillis()));
+    state.surveys.add(new State.SurveySubmission(r.user.id, answers));
     return obj("success", true, "message", "Thank you for completing the survey");
   }
 }

@@ -19,14 +19,11 @@ import java.util.TreeSet;
 public final class State {
   /** The android version GET appVersion reports; the app compares it with its own VERSION_NAME. */
   public volatile String androidVersion;
-  public volatile String iosVersion;
   /** GET maintenanceMode status: 1 or 4 normal, 2 or 3 maintenance screens. */
   public volatile int maintenanceStatus;
   /** Lifetime of newly issued access tokens in ms; tokens past it get 401. */
   public volatile long accessTokenLifetimeMs = 60 * 60 * 1000L;
 
-  /** All accounts, in creation order (a copy). */
-  public synchronized List<User> users() { return new ArrayList<>(users); }
   /** The account with this e-mail (case-insensitive), or null. */
   public synchronized User user(String email) { return findUser(email); }
   /** The pending one-time code of this e-mail's account, or null when there is none. */
@@ -40,7 +37,7 @@ public final class State {
   public static final class User {
     public final int id;
     public String email, name, password, channels = "", provider, otp, avatar;
-    public boolean confirmed, receivingNotification = true, onboarded;
+    public boolean confirmed, receivingNotification = true;
     public int logins, spentPoints;
     public Integer teamId;
     public List<Integer> topicIds = new ArrayList<>();
@@ -54,29 +51,17 @@ public final class State {
     User(int id, String email) { this.id = id; this.email = email; }
   }
 
-  public static final class OwnedVoucher {
-    public final int id, voucherId, points;
-    public final long boughtAt;
-    public boolean redeemed;
-    OwnedVoucher(int id, int voucherId, int points, long boughtAt) {
-      this.id = id; this.voucherId = voucherId; this.points = points; this.boughtAt = boughtAt;
-    }
-  }
+  public record OwnedVoucher(int id, int voucherId, int points, long boughtAt) {}
 
   public static final class Feedback {
-    public final int userId;
     public final String content;
-    public final long at;
-    Feedback(int userId, String content, long at) { this.userId = userId; this.content = content; this.at = at; }
+    Feedback(String content) { this.content = content; }
   }
 
   public static final class SurveySubmission {
     public final int userId;
     public final Map<Integer, List<String>> answers;
-    public final long at;
-    SurveySubmission(int userId, Map<Integer, List<String>> answers, long at) {
-      this.userId = userId; this.answers = answers; this.at = at;
-    }
+    SurveySubmission(int userId, Map<Integer, List<String>> answers) { this.userId = userId; this.answers = answers; }
   }
 
   /** One access/refresh token pair; refreshing or logging out ends it. */
@@ -106,7 +91,7 @@ public final class State {
     int corrects() { return (int) answers.values().stream().filter(a -> a.correct).count(); }
   }
 
-  record Answer(String answer, boolean correct, int points, long elapsedMs) {}
+  record Answer(boolean correct, int points) {}
   record Upload(int userId, String contentType, byte[] bytes) {}
 
   final List<User> users = new ArrayList<>();
@@ -117,11 +102,12 @@ public final class State {
   final Map<String, Upload> uploads = new HashMap<>();   // upload id -> bytes (null until PUT)
   final Map<Integer, Integer> vouchersSold = new HashMap<>();  // voucher id -> count
   int nextId = 1, nextVoucherId = 1;
+  private final int startingPoints;
 
   State(Data data) {
     androidVersion = data.appVersion.android;
-    iosVersion = data.appVersion.ios;
     maintenanceStatus = data.maintenanceStatus;
+    startingPoints = data.startingPoints;
   }
 
   User findUser(String email) {
@@ -141,8 +127,8 @@ public final class State {
     return null;
   }
 
-  Session newSession(User u, long lifetimeMs) {
-    Session s = new Session(u.id, System.currentTimeMillis() + lifetimeMs);
+  Session newSession(User u) {
+    Session s = new Session(u.id, System.currentTimeMillis() + accessTokenLifetimeMs);
     sessions.add(s);
     return s;
   }
@@ -152,9 +138,9 @@ public final class State {
     return null;
   }
 
-  /** Points from finished or running quiz attempts, early-bird bonus included. */
-  int quizPoints(int userId) {
-    return attempts.stream().filter(a -> a.userId == userId).mapToInt(Attempt::total).sum();
+  /** Starting points plus points from finished or running quiz attempts, early-bird bonus included. */
+  int points(int userId) {
+    return startingPoints + attempts.stream().filter(a -> a.userId == userId).mapToInt(Attempt::total).sum();
   }
 
   private static final SecureRandom RANDOM = new SecureRandom();

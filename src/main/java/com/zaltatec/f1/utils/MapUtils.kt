@@ -25,12 +25,11 @@ import pub.devrel.easypermissions.EasyPermissions
  * hasLocationPermission() returns true.
  */
 @SuppressLint("MissingPermission")
-fun getDeviceLocation(
-    activity: Activity,
+fun Activity.getDeviceLocation(
     onSuccess: (location: Location) -> Unit,
     onError: () -> Unit,
     onGpsDisabled: () -> Unit
-) = activity.run {
+) {
     // The location setting is checked before permission, so a device with location off gets
     // onGpsDisabled even without permission. Each call ends in exactly one of the three callbacks.
     if (!isGpsEnabled()) onGpsDisabled()

@@ -1,5 +1,6 @@
 package com.zaltatec.f1.utils
 
+import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -69,11 +70,8 @@ fun RecyclerView.setUpHorzListWithSpaceResId(
     isPagingSnap: Boolean = false
 ) {
     setUpHorzList(adapter, context.getDimenPixelSize(spareResId), hasEdge, reverseLayout)
-    // matchParent: every item takes the list's whole width, so one item shows at a time.
-    if (matchParent) layoutManager = object : LinearLayoutManager(context, HORIZONTAL, reverseLayout) {
-        override fun checkLayoutParams(lp: RecyclerView.LayoutParams?) =
-            true.also { lp?.width = width - paddingStart - paddingEnd }
-    }
+    // matchParent: the list spans its parent's width; the adapters size their own items.
+    if (matchParent) forceChangeSize(width = ViewGroup.LayoutParams.MATCH_PARENT)
     if (isPagingSnap) PagerSnapHelper().attachToRecyclerView(this)
 }
 

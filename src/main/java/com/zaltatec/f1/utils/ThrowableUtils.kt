@@ -103,4 +103,4 @@ fun Throwable.isTimeout(): Boolean {
 }
 
 val defaultErrorMessage: String
-    get() = ZaltaTecApplication.getString(R.string.message_error_default)
+    get() = getDefaultErrorMessage()

@@ -31,14 +31,6 @@ class OfflineDataTest : AppTest() {
         return value!!
     }
 
-    /** The app is away (paused) for [ms]: the clock the app reads moves on by that much. */
-    private fun awayFor(ms: Long) {
-        val start = System.currentTimeMillis()
-        advance(ms)
-        val left = ms - (System.currentTimeMillis() - start)
-        if (left > 0) Thread.sleep(left)
-    }
-
     @Test
     fun firstRunParsesTheBundledDataIntoRoom() {
         val db: F1Database = DatabaseModule.providesDatabase(app)
@@ -80,7 +72,7 @@ class OfflineDataTest : AppTest() {
         val older = bundledTimestamp - 1
         app.mUserManager.saveOfflineDataTimestamp(older)
         val screen = launch(NotificationsActivity::class.java)
-        shadowIdle()
+        advance(0)
         assertEquals(older, app.mUserManager.getOfflineDataTimestamp())
 
         screen.pause().stop()
@@ -93,6 +85,4 @@ class OfflineDataTest : AppTest() {
         val db = DatabaseModule.providesDatabase(app)
         waitUntil { onDb { db.eventDao().getDbEventById(11) }?.mImage?.startsWith(backend.url()) == true }
     }
-
-    private fun shadowIdle() = advance(0)
 }

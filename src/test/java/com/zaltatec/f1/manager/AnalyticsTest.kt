@@ -70,11 +70,7 @@ class AnalyticsTest : AppTest() {
         assertTrue(screens.containsAll(listOf("LoadingScreen", "HomeScreen")))
 
         // The drawer's ticket outlets: the screen reports its name.
-        advance(1_100)
-        dashboard.findViewById<View>(R.id.ivHamburger).performClick()
-        advance(500)
-        dashboard.findViewById<View>(R.id.navItemOutlets).performClick()
-        launch(TicketOutletsActivity::class.java, nextScreen(dashboard))
+        launch(TicketOutletsActivity::class.java, drawerItem(dashboard, R.id.navItemOutlets))
         assertEquals("AgentsSingaporeScreen", screens.last())
 
         // A news article from home logs its title.

@@ -17,14 +17,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class PushNotificationTest : AppTest() {
 
     private fun openDetail(intent: Intent): NotificationDetailActivity {
-        val detail = Robolectric.buildActivity(NotificationDetailActivity::class.java, intent).setup().get()
+        val detail = launch(NotificationDetailActivity::class.java, intent).get()
         waitUntil { detail.findViewById<TextView>(R.id.tvNotificationContent).text.isNotEmpty() }
         return detail
     }

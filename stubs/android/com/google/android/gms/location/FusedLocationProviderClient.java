@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class FusedLocationProviderClient {
-  public static final String LATITUDE_PROPERTY = "location.lat";
-  public static final String LONGITUDE_PROPERTY = "location.lng";
+  private static final String LATITUDE_PROPERTY = "location.lat";
+  private static final String LONGITUDE_PROPERTY = "location.lng";
 
   FusedLocationProviderClient() {}
 
@@ -20,7 +20,6 @@ public class FusedLocationProviderClient {
     Location location = new Location("fused");
     location.setLatitude(Double.parseDouble(lat.trim()));
     location.setLongitude(Double.parseDouble(lng.trim()));
-    location.setTime(System.currentTimeMillis());
     return Tasks.forResult(location);
   }
 }

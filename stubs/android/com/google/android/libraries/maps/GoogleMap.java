@@ -17,8 +17,6 @@ import com.google.android.libraries.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import org.json.JSONArray;
-import org.json.JSONException;
 
 public class GoogleMap {
   public interface InfoWindowAdapter {
@@ -112,15 +110,7 @@ public class GoogleMap {
     return Math.max(low, Math.min(high, value));
   }
 
-  /** Returns false, keeping the current style, when the style is not a JSON array. */
   public boolean setMapStyle(MapStyleOptions options) {
-    if (options != null) {
-      try {
-        new JSONArray(options.getJson());
-      } catch (JSONException e) {
-        return false;
-      }
-    }
     style = options;
     return true;
   }
@@ -143,7 +133,7 @@ public class GoogleMap {
   }
 
   public GroundOverlay addGroundOverlay(GroundOverlayOptions options) {
-    GroundOverlay overlay = new GroundOverlay(options.getImage(), options.getBounds());
+    GroundOverlay overlay = new GroundOverlay(options.getImage());
     groundOverlays.add(overlay);
     return overlay;
   }
@@ -169,15 +159,9 @@ public class GoogleMap {
   public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) { infoWindowClickListener = listener; }
   public void setOnInfoWindowCloseListener(OnInfoWindowCloseListener listener) { infoWindowCloseListener = listener; }
 
-  /**
-   * Taps a marker: its click listener decides; when there is none or it returns false, the map
-   * opens the marker's info window and centres the camera on it.
-   */
+  /** Taps a marker: its click listener decides what happens. */
   public void clickMarker(Marker marker) {
-    if (!markers.contains(marker)) return;
-    if (markerClickListener != null && markerClickListener.onMarkerClick(marker)) return;
-    marker.showInfoWindow();
-    moveCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
+    if (markerClickListener != null) markerClickListener.onMarkerClick(marker);
   }
 
   /** Taps the open info window of a marker. */

@@ -32,10 +32,8 @@ class BaseActivityViewModel @Inject constructor(
     }
 
     fun logout() {
-        // The token is read before the wipe, so the logout call still carries it.
-        val accessToken = mUserManager.accessToken
+        removeDeviceFromServer()
         clearSavedPref()
-        removeDeviceFromServer(accessToken)
     }
 
     fun clearSavedPref() {
@@ -47,11 +45,11 @@ class BaseActivityViewModel @Inject constructor(
         loggedOut.value = LiveDataEvent.EVENT_HANDLED
     }
 
-    private fun removeDeviceFromServer(accessToken: String) {
+    private fun removeDeviceFromServer() {
         updateLoading(true)
         subscribeWithCallbacks(
             authenticationInteract.logout(
-                accessToken,
+                mUserManager.accessToken,
                 getOneSignalPlayerId() ?: ""
             ),
             { it: BasicResponse? ->

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.base.BaseActivity
 import com.zaltatec.f1.feature.home.DashboardActivity
@@ -20,8 +19,7 @@ class LoadingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_loading)
 
-        mViewModel = ViewModelProvider(this, mViewModelFactory).get(LoadingViewModel::class.java)
-        mViewModel.setPopupViewModel(mPopupViewModel)
+        mViewModel = getViewModel()
 
         observe()
         mViewModel.fetchDashboardData()

@@ -29,12 +29,10 @@ import java.net.SocketTimeoutException
 
 class BackgroundChecksTest : AppTest() {
 
-    private val status = backend.state().maintenanceStatus
     private val version = backend.state().androidVersion
 
     @After
     fun restoreBackend() {
-        backend.state().maintenanceStatus = status
         backend.state().androidVersion = version
     }
 
@@ -45,13 +43,6 @@ class BackgroundChecksTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun awayFor(ms: Long) {
-        val start = System.currentTimeMillis()
-        advance(ms)
-        val left = ms - (System.currentTimeMillis() - start)
-        if (left > 0) Thread.sleep(left)
     }
 
     @Test

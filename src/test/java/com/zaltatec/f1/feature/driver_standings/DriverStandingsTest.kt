@@ -16,19 +16,12 @@ import com.zaltatec.f1.feature.spotter_guide.SpotterGuideActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 class DriverStandingsTest : AppTest() {
-
-    @Before
-    fun eventRuns() {
-        ZaltaTecApplication.mIsCanceled = true
-        backend.state().maintenanceStatus = 1
-    }
 
     /** Launcher → splash → loading → dashboard (logged in) → spotter guide. */
     private fun openSpotterGuide(): SpotterGuideActivity {
@@ -96,8 +89,7 @@ class DriverStandingsTest : AppTest() {
 
         // pull to refresh starts again from page one
         val refresh = standings.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(refresh)
         waitUntil { rv.adapter!!.itemCount == minOf(total, perPage) && !refresh.isRefreshing }
     }
 

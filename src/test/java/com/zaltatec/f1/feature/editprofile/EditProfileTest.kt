@@ -34,18 +34,6 @@ class EditProfileTest : AppTest() {
 
     private fun content(page: View, id: Int) = page.findViewById<View>(id).findViewById<TextView>(R.id.tv_content).text.toString()
 
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1000, rv.measuredHeight)
-        return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
-    private fun pick(spinner: TicketSpinnerView, text: String) {
-        spinner.performClick()
-        val rv = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_drop_down_items)
-        rows(rv).single { it.findViewById<TextView>(R.id.tv_dropdown_item).text == text }.performClick()
-    }
-
     /** Opens the screen [opened] started for result, runs [edit] on it, and hands its result back to the dashboard. */
     private inline fun <reified T : Activity> editAndReturn(dashboard: DashboardActivity, edit: (T) -> Unit) {
         val request = nextScreen(dashboard)
@@ -87,8 +75,8 @@ class EditProfileTest : AppTest() {
         editAndReturn<TopicsOfInterestActivity>(dashboard) { screen ->
             val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
             waitUntil { (list.adapter?.itemCount ?: 0) == 4 }
-            rows(list)[3].performClick()
-            rows(list)[1].performClick()
+            itemViews(list)[3].performClick()
+            itemViews(list)[1].performClick()
             screen.findViewById<View>(R.id.btn_save).performClick()
         }
         assertEquals(listOf(4, 2), backend.state().user(email).topicIds)

@@ -1,9 +1,7 @@
 package com.zaltatec.f1.feature.event
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.AppTest
@@ -80,12 +78,6 @@ abstract class EventScreens : AppTest() {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
 
     protected fun drawableRes(view: View): Int = shadowOf((view as ImageView).drawable).createdFromResId
-
-    protected fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { if (view.getChildAt(it).visibility == View.VISIBLE) texts(view.getChildAt(it)) else emptyList() }
-        else -> emptyList()
-    }
 
     /** The row of [list] that shows [name]. */
     protected fun row(list: RecyclerView, name: String): View? {

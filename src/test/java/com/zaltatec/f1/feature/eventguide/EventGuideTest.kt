@@ -6,7 +6,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -17,26 +16,13 @@ import com.zaltatec.f1.customview.view.TicketSpinnerView
 import com.zaltatec.f1.feature.eventguide.transportation.TransportationFragment
 import com.zaltatec.f1.feature.eventguide.wheelchairaccess.FullImageActivity
 import com.zaltatec.f1.feature.home.DashboardActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class EventGuideTest : AppTest() {
-
-    @Before
-    fun eventRunsUntilToldOtherwise() {
-        ZaltaTecApplication.mIsCanceled = true
-        backend.state().maintenanceStatus = 1
-    }
-
-    @After
-    fun restoreMaintenance() {
-        backend.state().maintenanceStatus = 1
-    }
 
     /** Launcher → splash → loading → dashboard (logged in), then the home quick action. */
     private fun openGuideFromHome(): EventGuideActivity {
@@ -54,25 +40,10 @@ class EventGuideTest : AppTest() {
 
     private fun shown(v: View) = v.visibility == View.VISIBLE && v.isShown
 
-    /** Taps the <click> span that shows [text], as a finger on it would. */
-    private fun tapSpan(tv: TextView, text: String) {
-        val s = tv.text as Spanned
-        val span = s.getSpans(0, s.length, ClickableSpan::class.java)
-            .single { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == text }
-        span.onClick(tv)
-    }
-
     private fun selectTab(tabs: TabLayout, i: Int) {
         tabs.getTabAt(i)!!.select()
         advance(500)
     }
-
-    private fun pagerFragment(pager: ViewPager): Any {
-        val adapter = pager.adapter!!
-        return adapter.instantiateItem(pager, pager.currentItem).also { adapter.finishUpdate(pager) }
-    }
-
-    private fun pageView(pager: ViewPager): View = (pagerFragment(pager) as Fragment).requireView()
 
     @Test
     fun homeQuickActionOpensFiveTabbedPagesWithTaggedDetails() {

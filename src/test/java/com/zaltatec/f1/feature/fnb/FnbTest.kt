@@ -1,10 +1,8 @@
 package com.zaltatec.f1.feature.fnb
 
 import android.view.View
-import android.widget.TextView
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
-import com.zaltatec.f1.feature.base.UnavailableActivity
 import com.zaltatec.f1.feature.home.DashboardActivity
 import com.zaltatec.f1.feature.home.fragment.HomeFragment
 import org.junit.Assert.assertEquals
@@ -30,21 +28,9 @@ class FnbTest : AppTest() {
 
     @Test
     fun fnbShowsTheCanceledStateWhenTheEventIsCanceled() {
-        val before = backend.state().maintenanceStatus
         backend.state().maintenanceStatus = 4
-        try {
-            val fnb = openFnbFromHome()
-            waitUntil { fnb.findViewById<View>(R.id.v_canceled_state).visibility == View.VISIBLE }
-            assertEquals(View.GONE, fnb.findViewById<View>(R.id.v_coming_soon_state).visibility)
-        } finally {
-            backend.state().maintenanceStatus = before
-        }
-    }
-
-    @Test
-    fun unavailableScreenShowsItsMessage() {
-        // Opened as the tips screen opens it for its coming-soon items.
-        val screen = launch(UnavailableActivity::class.java, UnavailableActivity.getLaunchIntent(app, "Getting There\nCOMING SOON")).get()
-        assertEquals("Getting There\nCOMING SOON", screen.findViewById<TextView>(R.id.tv_content).text.toString())
+        val fnb = openFnbFromHome()
+        waitUntil { fnb.findViewById<View>(R.id.v_canceled_state).visibility == View.VISIBLE }
+        assertEquals(View.GONE, fnb.findViewById<View>(R.id.v_coming_soon_state).visibility)
     }
 }

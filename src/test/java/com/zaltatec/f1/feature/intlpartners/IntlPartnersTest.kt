@@ -1,6 +1,5 @@
 package com.zaltatec.f1.feature.intlpartners
 
-import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,11 +20,7 @@ class IntlPartnersTest : AppTest() {
     fun countrySpinnerShowsThatCountrysPartnersSortedByName() {
         logIn()
         val home = startAppTo(DashboardActivity::class.java)
-        advance(300)
-        home.findViewById<View>(R.id.ivHamburger).performClick()
-        advance(300)
-        home.findViewById<View>(R.id.navItemPartners).performClick()
-        val partners = launch(IntlPartnersActivity::class.java, nextScreen(home)).get()
+        val partners = launch(IntlPartnersActivity::class.java, drawerItem(home, R.id.navItemPartners)).get()
         val spinner = partners.findViewById<Spinner>(R.id.spinnerPartners)
         val rv = partners.findViewById<RecyclerView>(R.id.rvPartners)
 

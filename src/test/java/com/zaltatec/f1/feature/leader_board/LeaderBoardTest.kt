@@ -49,8 +49,6 @@ class LeaderBoardTest : AppTest() {
     private fun accessToken(email: String) =
         post("users/v2Login", mapOf("email" to email, "password" to PASSWORD, "expiredSoon" to false)).get("accessToken").asString
 
-    private fun RecyclerView.laidOut() = apply { measure(1080, 4000); layout(0, 0, 1080, 4000) }
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun page(activity: LeaderBoardActivity, title: String) = activity.supportFragmentManager.fragments

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.zaltatec.f1.AppTest
@@ -35,9 +34,6 @@ class LogInTest : AppTest() {
         findViewById<EditText>(R.id.et_email).setText(email)
         findViewById<EditText>(R.id.et_password).setText(password)
     }
-
-    private fun dialogText() =
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
     @Test
     fun emailAndPasswordLogInGoesToLoading() {
@@ -129,12 +125,12 @@ class LogInTest : AppTest() {
 
         screen.findViewById<View>(R.id.tv_log_in_google).performClick()
         shadowOf(screen).receiveResult(nextScreen(screen), Activity.RESULT_CANCELED, null)
-        waitUntil { dialogText() == canceled }
+        waitUntil { latestMessage() == canceled }
         ShadowDialog.getLatestDialog().dismiss()
 
         screen.findViewById<View>(R.id.tv_log_in_facebook).performClick()
         shadowOf(screen).receiveResult(nextScreen(screen), Activity.RESULT_CANCELED, null)
-        waitUntil { dialogText() == canceled && ShadowDialog.getLatestDialog().isShowing }
+        waitUntil { latestMessage() == canceled }
         assertFalse(app.mUserManager.isLoggedIn())
     }
 

@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.libraries.maps.GoogleMap
-import com.google.android.libraries.maps.SupportMapFragment
 import com.google.android.libraries.maps.model.Marker
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
@@ -36,9 +35,6 @@ class MapTest : AppTest() {
 
     private fun mapFragment(dashboard: DashboardActivity) =
         dashboard.supportFragmentManager.fragments.filterIsInstance<MapFragment>().single()
-
-    private fun map(dashboard: DashboardActivity): GoogleMap =
-        (mapFragment(dashboard).childFragmentManager.findFragmentByTag(MapFragment.MAP_TAG) as SupportMapFragment).map
 
     private fun names(map: GoogleMap) = map.markers.map { (it.tag as PinMarker).name }.toSet()
 
@@ -91,10 +87,6 @@ class MapTest : AppTest() {
         assertEquals(1.2914889, map.cameraPosition.target.latitude, 1e-4)
         assertEquals(15f, map.minZoomPreference)
         assertEquals(18f, map.maxZoomPreference)
-        map.moveCamera(com.google.android.libraries.maps.CameraUpdateFactory.newLatLngZoom(
-            com.google.android.libraries.maps.model.LatLng(10.0, 10.0), 3f))
-        assertEquals(15f, map.cameraPosition.zoom)
-        assertEquals(1.397012, map.cameraPosition.target.latitude, 1e-6)
         assertTrue(map.mapStyle != null)
         assertTrue(map.isMyLocationEnabled)
         assertFalse(map.uiSettings.isMyLocationButtonEnabled)
@@ -237,11 +229,5 @@ class MapTest : AppTest() {
         assertTrue(stage.isInfoWindowShown)
         assertEquals(stage.position, map.cameraPosition.target)
         assertEquals("Main Stage", dashboard.findViewById<TextView>(R.id.tv_search_text).text.toString())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,6 +1,5 @@
 package com.zaltatec.f1.feature.news_listing
 
-import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +19,7 @@ class NewsListingTest : AppTest() {
     fun newsPagesInOnScrollRefreshesOnPullAndOpensAnArticle() {
         logIn()
         val home = startAppTo(DashboardActivity::class.java)
-        advance(300)
-        home.findViewById<View>(R.id.ivHamburger).performClick()
-        advance(300)
-        home.findViewById<View>(R.id.navItemNews).performClick()
-        val news = launch(NewsListingActivity::class.java, nextScreen(home)).get()
+        val news = launch(NewsListingActivity::class.java, drawerItem(home, R.id.navItemNews)).get()
         val rv = news.findViewById<RecyclerView>(R.id.rv_news)
 
         waitUntil { rv.adapter!!.itemCount == 10 }
@@ -38,8 +33,7 @@ class NewsListingTest : AppTest() {
         val swipe = news.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         // The user's pull: the layout shows its spinner and calls its refresh listener.
         swipe.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(swipe)
         waitUntil { !swipe.isRefreshing && rv.adapter!!.itemCount == 10 }
 
         rv.scrollToPosition(0)

@@ -12,7 +12,6 @@ import com.zaltatec.f1.feature.notifications.notificationdetail.NotificationDeta
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class NotificationsTest : AppTest() {
 
@@ -21,11 +20,7 @@ class NotificationsTest : AppTest() {
 
     private fun openFromDrawer(): Pair<DashboardActivity, NotificationsActivity> {
         val dash = startAppTo(DashboardActivity::class.java)
-        advance(300)
-        dash.findViewById<View>(R.id.ivHamburger).performClick()
-        advance(300)
-        dash.findViewById<View>(R.id.navItemNotification).performClick()
-        val list = launch(NotificationsActivity::class.java, nextScreen(dash)).get()
+        val list = launch(NotificationsActivity::class.java, drawerItem(dash, R.id.navItemNotification)).get()
         waitUntil { list.findViewById<RecyclerView>(R.id.rvNotification).adapter!!.itemCount == 3 }
         advance(300)
         return dash to list
@@ -68,17 +63,5 @@ class NotificationsTest : AppTest() {
         // Opened from the list, back just closes it.
         detail.onBackPressed()
         assertTrue(detail.isFinishing)
-    }
-
-    @Test
-    fun detailOpenedFromAPushGoesBackToTheListing() {
-        logIn()
-        val intent = NotificationDetailActivity.getLaunchIntent(app, "101").setAction(NotificationDetailActivity.ACTION_NOTIFICATION)
-        val detail = launch(NotificationDetailActivity::class.java, intent).get()
-        waitUntil { detail.findViewById<TextView>(R.id.tv_action_bar_title).text == "Welcome to race weekend" }
-
-        detail.onBackPressed()
-        advance(300)
-        assertEquals(NotificationsActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 }

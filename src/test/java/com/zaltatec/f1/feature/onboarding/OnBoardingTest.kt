@@ -1,6 +1,5 @@
 package com.zaltatec.f1.feature.onboarding
 
-import android.content.Intent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +9,6 @@ import com.zaltatec.f1.feature.loading.LoadingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 class OnBoardingTest : AppTest() {
@@ -52,9 +50,7 @@ class OnBoardingTest : AppTest() {
         teams.findViewById<View>(R.id.btn_action).performClick()
 
         // The answer is queued behind the next frame, which waits for the clock (see above).
-        var next: Intent? = null
-        waitUntil { advance(16); shadowOf(screen).nextStartedActivity?.also { next = it } != null }
-        assertEquals(LoadingActivity::class.java.name, next!!.component?.className)
+        assertEquals(LoadingActivity::class.java.name, nextScreen(screen, tickMs = 16).component?.className)
         val account = backend.state().user(email)
         assertEquals(listOf(0, 2).map { model.interests.value!![it].id }, account.topicIds)
         assertEquals(model.teams.value!![1].id, account.teamId)

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 
 class ProfileTest : AppTest() {
 
-    /** Splash → Loading → Dashboard for a logged-in user, as the app starts. */
     private fun profilePage(dashboard: DashboardActivity): View {
         dashboard.findViewById<View>(R.id.bot_item_profile).performClick()
         waitUntil { dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem == 4 }

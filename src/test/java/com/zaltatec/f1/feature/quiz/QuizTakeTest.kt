@@ -62,8 +62,6 @@ class QuizTakeTest : AppTest() {
     /** Moves the clock by [ms] a frame at a time: one [advance] runs one animation frame however long it is. */
     private fun play(ms: Long) = repeat((ms / 16 + 1).toInt()) { advance(16) }
 
-    private fun RecyclerView.laidOut() = apply { measure(1080, 4000); layout(0, 0, 1080, 4000) }
-
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** Waits for the question starting with [start] and returns its answer rows by text. */
@@ -77,9 +75,6 @@ class QuizTakeTest : AppTest() {
     private fun indicator(row: View) = row.findViewById<ImageView>(R.id.ivQuizResultIndicator)
 
     private fun shownIcon(row: View) = shadowOf(indicator(row).drawable).createdFromResId
-
-    private fun latestMessage(): String? =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
     private fun click(dialog: Dialog, id: Int) = dialog.findViewById<View>(id).performClick()
 

@@ -16,8 +16,6 @@ import java.time.Instant
 
 class QuizzesListingTest : AppTest() {
 
-    private fun RecyclerView.laidOut() = apply { measure(1080, 4000); layout(0, 0, 1080, 4000) }
-
     private fun RecyclerView.titles() =
         laidOut().let { (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() } }
 

@@ -2,7 +2,6 @@ package com.zaltatec.f1.feature.signup
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.PASSWORD
 import com.zaltatec.f1.R
@@ -30,9 +29,6 @@ class SignUpTest : AppTest() {
         findViewById<EditText>(R.id.et_confirm_pwd).setText(confirmPassword)
         findViewById<View>(R.id.bt_next).performClick()
     }
-
-    private fun dialogText() =
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
 
     private fun signUpForm() = launch(SignUpActivity::class.java).get()
         .let { it to it.findViewById<View>(R.id.sign_up_form) }
@@ -86,7 +82,7 @@ class SignUpTest : AppTest() {
     fun formMarksInvalidFieldsAndAnExistingEmail() {
         val (screen, form) = signUpForm()
         form.fillForm(" ", "not-an-email", "other@example.com", "short", "short")
-        waitUntil { dialogText() == app.getString(R.string.message_error_invalid_information) }
+        waitUntil { latestMessage() == app.getString(R.string.message_error_invalid_information) }
         for (error in listOf(R.id.tv_name_error, R.id.tv_email_error, R.id.tv_confirm_email_error, R.id.tv_pwd_error)) {
             assertEquals(View.VISIBLE, form.findViewById<View>(error).visibility)
         }
@@ -114,7 +110,7 @@ class SignUpTest : AppTest() {
 
         otp.findViewById<EditText>(R.id.et_otp_input).setText(if (backend.state().otp(email) == "000000") "111111" else "000000")
         otp.findViewById<View>(R.id.btn_submit).performClick()
-        waitUntil { dialogText() != null }
+        waitUntil { latestMessage() != null }
         assertNull(shadowOf(otp).nextStartedActivity)
         assertFalse(backend.state().user(email).confirmed)
     }

@@ -1,6 +1,5 @@
 package com.zaltatec.f1.feature.splash
 
-import android.content.Intent
 import android.widget.TextView
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
@@ -12,7 +11,6 @@ import com.zaltatec.f1.feature.tnc.TermsAndConditionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class StartRoutingTest : AppTest() {
 
@@ -34,30 +32,25 @@ class StartRoutingTest : AppTest() {
     @Test
     fun maintenanceModesTwoAndThreeShowTheMaintenanceScreenAndOneClosesIt() {
         val state = backend.state()
-        val status = state.maintenanceStatus
-        try {
-            state.maintenanceStatus = 2
-            val splash = launch(SplashActivity::class.java).get()
-            val intent = nextScreen(splash)
-            assertEquals(MaintenanceActivity::class.java.name, intent.component?.className)
+        state.maintenanceStatus = 2
+        val splash = launch(SplashActivity::class.java).get()
+        val intent = nextScreen(splash)
+        assertEquals(MaintenanceActivity::class.java.name, intent.component?.className)
 
-            val maintenance = launch(MaintenanceActivity::class.java, intent).get()
-            val title = maintenance.findViewById<TextView>(R.id.tv_title)
-            val message = maintenance.findViewById<TextView>(R.id.tv_message)
-            assertEquals(app.getString(R.string.maintenance_app_crashes_title), title.text.toString())
-            assertEquals(app.getString(R.string.maintenance_app_crashes_message), message.text.toString())
+        val maintenance = launch(MaintenanceActivity::class.java, intent).get()
+        val title = maintenance.findViewById<TextView>(R.id.tv_title)
+        val message = maintenance.findViewById<TextView>(R.id.tv_message)
+        assertEquals(app.getString(R.string.maintenance_app_crashes_title), title.text.toString())
+        assertEquals(app.getString(R.string.maintenance_app_crashes_message), message.text.toString())
 
-            state.maintenanceStatus = 3
-            advance(BASE_POLL_MS)
-            waitUntil { title.text.toString() == app.getString(R.string.maintenance_safety_incident_title) }
-            assertEquals(app.getString(R.string.maintenance_safety_incident_message), message.text.toString())
+        state.maintenanceStatus = 3
+        advance(BASE_POLL_MS)
+        waitUntil { title.text.toString() == app.getString(R.string.maintenance_safety_incident_title) }
+        assertEquals(app.getString(R.string.maintenance_safety_incident_message), message.text.toString())
 
-            state.maintenanceStatus = 1
-            advance(BASE_POLL_MS)
-            waitUntil { maintenance.isFinishing }
-        } finally {
-            state.maintenanceStatus = status
-        }
+        state.maintenanceStatus = 1
+        advance(BASE_POLL_MS)
+        waitUntil { maintenance.isFinishing }
     }
 
     @Test
@@ -71,9 +64,7 @@ class StartRoutingTest : AppTest() {
             app.mUserManager.saveUserLoggedIn(type, "access", "refresh", firstLogin)
             val splash = launch(SplashActivity::class.java).get()
             // The 2 s delay starts only once the version check has answered: let the clock run.
-            var next: Intent? = null
-            waitUntil { advance(100); shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-            assertEquals(screen.name, next!!.component?.className)
+            assertEquals(screen.name, nextScreen(splash, tickMs = 100).component?.className)
         }
     }
 

@@ -9,26 +9,13 @@ import com.zaltatec.f1.ZaltaTecApplication
 import com.zaltatec.f1.customview.dialog.SpotterGuideInstructionDialog
 import com.zaltatec.f1.customview.view.FlipCard
 import com.zaltatec.f1.feature.home.DashboardActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class SpotterGuideTest : AppTest() {
-
-    @Before
-    fun eventRunsUntilToldOtherwise() {
-        ZaltaTecApplication.mIsCanceled = true
-        backend.state().maintenanceStatus = 1
-    }
-
-    @After
-    fun restoreMaintenance() {
-        backend.state().maintenanceStatus = 1
-    }
 
     private lateinit var dash: DashboardActivity
 
@@ -50,11 +37,6 @@ class SpotterGuideTest : AppTest() {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 20000)
         return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.flip_card) }
-    }
-
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun frontShown(card: FlipCard) = card.findViewById<View>(R.id.iv_front_image).alpha == 1f

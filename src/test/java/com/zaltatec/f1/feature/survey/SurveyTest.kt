@@ -12,19 +12,16 @@ import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.dialog.SubmitSurveySuccessDialog
 import com.zaltatec.f1.customview.view.SurveyView
-import com.zaltatec.f1.customview.view.TicketSpinnerView
 import com.zaltatec.f1.feature.home.DashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class SurveyTest : AppTest() {
 
-    /** Splash → Loading → Dashboard for a logged-in user, as the app starts. */
     /** Taps the home carousel item titled [title]. */
     private fun tapCarousel(dashboard: DashboardActivity, title: String) {
         val rv = dashboard.findViewById<RecyclerView>(R.id.rv_info_carousel)
@@ -60,21 +57,7 @@ class SurveyTest : AppTest() {
     private fun surveyViews(page: View) =
         page.findViewById<ViewGroup>(R.id.ll_question_container).let { ll -> (0 until ll.childCount).map { ll.getChildAt(it) as SurveyView } }
 
-    private fun choiceRows(view: SurveyView): List<View> {
-        val rv = view.findViewById<RecyclerView>(R.id.recycler_view_question)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1000, rv.measuredHeight)
-        return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
-    private fun pickCountry(view: SurveyView, country: String) {
-        view.findViewById<TicketSpinnerView>(R.id.drop_down_view).performClick()
-        val rv = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_drop_down_items)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1000, rv.measuredHeight)
-        val position = COUNTRIES.indexOf(country)
-        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
+    private fun choiceRows(view: SurveyView): List<View> = itemViews(view.findViewById(R.id.recycler_view_question))
 
     /** Answers one question as a user would: the first choice (or "Others" with text), a slider move, typed text, a country. */
     private fun answer(view: SurveyView) {
@@ -84,7 +67,7 @@ class SurveyTest : AppTest() {
             q.isSingleChoice || q.isMultipleChoices -> choiceRows(view)[0].performClick()
             q.isRating -> view.findViewById<SeekBar>(R.id.seek_bar).progress = 4
             q.isInput -> view.findViewById<EditText>(R.id.et_input).setText("Answer ${q.id}")
-            q.isCountryOfResident -> pickCountry(view, "Singapore")
+            q.isCountryOfResident -> pick(view.findViewById(R.id.drop_down_view), "Singapore")
         }
     }
 
@@ -153,7 +136,7 @@ class SurveyTest : AppTest() {
         waitUntil { pager(first).currentItem == 2 }
         first.finish()
 
-        val survey = Robolectric.buildActivity(SurveyActivity::class.java).setup().get()
+        val survey = launch(SurveyActivity::class.java).get()
         waitUntil { pager(survey).adapter != null && pager(survey).currentItem == 2 }
         // Back shows page 2 again with its answers kept.
         page(survey).findViewById<Button>(R.id.btn_back).performClick()
@@ -176,7 +159,7 @@ class SurveyTest : AppTest() {
     @Test
     fun consentNeedsItsFirstOptionAndClearedTextDisablesNext() {
         logIn()
-        val survey = Robolectric.buildActivity(SurveyActivity::class.java).setup().get()
+        val survey = launch(SurveyActivity::class.java).get()
         waitUntil { pager(survey).adapter != null }
         // Free text: typing enables Next, clearing it disables it again.
         pager(survey).currentItem = 10
@@ -193,7 +176,7 @@ class SurveyTest : AppTest() {
         assertFalse(next(page(survey)).isEnabled)
         choiceRows(consent)[0].performClick()
         assertTrue(next(page(survey)).isEnabled)
-        assertEquals(getSubmitText(), next(page(survey)).text.toString())
+        assertEquals(app.getString(R.string.submit_uppercase), next(page(survey)).text.toString())
     }
 
     @Test
@@ -204,6 +187,4 @@ class SurveyTest : AppTest() {
         waitUntil { dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem == 4 }
         assertEquals(null, shadowOf(dashboard).nextStartedActivity)
     }
-
-    private fun getSubmitText() = app.getString(R.string.submit_uppercase)
 }

@@ -1,6 +1,5 @@
 package com.zaltatec.f1.feature.ticketoutlets
 
-import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,11 +20,7 @@ class TicketOutletsTest : AppTest() {
     fun regionSpinnerShowsThatRegionsOutletsByName() {
         logIn()
         val home = startAppTo(DashboardActivity::class.java)
-        advance(300)
-        home.findViewById<View>(R.id.ivHamburger).performClick()
-        advance(300)
-        home.findViewById<View>(R.id.navItemOutlets).performClick()
-        val outlets = launch(TicketOutletsActivity::class.java, nextScreen(home)).get()
+        val outlets = launch(TicketOutletsActivity::class.java, drawerItem(home, R.id.navItemOutlets)).get()
         val spinner = outlets.findViewById<Spinner>(R.id.spinnerOutlet)
         val rv = outlets.findViewById<RecyclerView>(R.id.rvOutlets)
 

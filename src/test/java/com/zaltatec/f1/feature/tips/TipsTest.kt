@@ -1,14 +1,10 @@
 package com.zaltatec.f1.feature.tips
 
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
@@ -33,11 +29,7 @@ class TipsTest : AppTest() {
         return launch(TipsActivity::class.java, next).get().also { advance(500) }
     }
 
-    private fun page(tips: TipsActivity): View {
-        val pager = tips.findViewById<ViewPager>(R.id.vp_tips)
-        val adapter = pager.adapter!!
-        return (adapter.instantiateItem(pager, pager.currentItem) as Fragment).also { adapter.finishUpdate(pager) }.requireView()
-    }
+    private fun page(tips: TipsActivity): View = pageView(tips.findViewById(R.id.vp_tips))
 
     private fun tiles(page: View): List<View> {
         val rv = page.findViewById<RecyclerView>(R.id.rv_tips)
@@ -47,13 +39,6 @@ class TipsTest : AppTest() {
     }
 
     private fun tileName(tile: View) = tile.findViewById<TextView>(R.id.tv_event_guide).text.toString()
-
-    private fun tapSpan(tv: TextView, text: String) {
-        val s = tv.text as Spanned
-        s.getSpans(0, s.length, ClickableSpan::class.java)
-            .single { s.subSequence(s.getSpanStart(it), s.getSpanEnd(it)).toString() == text }
-            .onClick(tv)
-    }
 
     private fun openTip(tips: TipsActivity, tab: Int, name: String): android.app.Dialog {
         tips.findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()

@@ -1,41 +1,23 @@
 package com.zaltatec.f1.feature.updateticket
 
-import android.content.Intent
 import android.app.Activity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.view.TicketInfoView
-import com.zaltatec.f1.customview.view.TicketSpinnerView
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
 import com.zaltatec.f1.feature.profile.ProfileFragment
-import com.zaltatec.f1.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class UpdateTicketTest : AppTest() {
-
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1000, rv.measuredHeight)
-        return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
-    private fun pick(spinner: TicketSpinnerView, text: String) {
-        spinner.performClick()
-        val rv = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_drop_down_items)
-        rows(rv).single { it.findViewById<TextView>(R.id.tv_dropdown_item).text == text }.performClick()
-    }
 
     private fun forms(screen: UpdateTicketActivity) =
         screen.findViewById<LinearLayout>(R.id.ll_ticket_container).children.map { it as TicketInfoView }.toList()
@@ -52,11 +34,7 @@ class UpdateTicketTest : AppTest() {
     @Test
     fun ticketsAddedFromTheProfileAreConfirmedByDateSavedAndShownAgain() {
         val email = logIn()
-        val splash = launch(SplashActivity::class.java).get()
-        var next: Intent? = null   // the version check answers, then the splash waits its time
-        waitUntil { advance(500); shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val loading = launch(LoadingActivity::class.java, next).get()
-        val dashboardController = launch(DashboardActivity::class.java, nextScreen(loading, 20_000))
+        val dashboardController = startAppToController(DashboardActivity::class.java)
         val dashboard = dashboardController.get()
         dashboard.findViewById<View>(R.id.bot_item_profile).performClick()
         waitUntil { dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem == 4 }
@@ -92,7 +70,7 @@ class UpdateTicketTest : AppTest() {
         waitUntil { profile.findViewById<View>(R.id.ll_no_ticket).visibility == View.GONE }
 
         // Opened again, the saved tickets are shown as chosen.
-        val again = Robolectric.buildActivity(UpdateTicketActivity::class.java).setup().get()
+        val again = launch(UpdateTicketActivity::class.java).get()
         waitUntil { forms(again).size == 2 }
         assertEquals(listOf("Pit Grandstand 3-Day", "Zone 3 Walkabout Saturday"),
             forms(again).map { it.findViewById<TextView>(R.id.tv_ticket_categories).text.toString() })
@@ -101,7 +79,7 @@ class UpdateTicketTest : AppTest() {
     @Test
     fun savingWithoutAChosenCategoryAsksForATicket() {
         val email = logIn()
-        val screen = Robolectric.buildActivity(UpdateTicketActivity::class.java).setup().get()
+        val screen = launch(UpdateTicketActivity::class.java).get()
         waitUntil { forms(screen).size == 1 }
         pick(forms(screen)[0].findViewById(R.id.tv_ticket_type), "Hospitality")
         screen.findViewById<View>(R.id.tv_save).performClick()

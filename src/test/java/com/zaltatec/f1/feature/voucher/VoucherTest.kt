@@ -1,19 +1,15 @@
 package com.zaltatec.f1.feature.voucher
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.loading.LoadingActivity
-import com.zaltatec.f1.feature.splash.SplashActivity
 import com.zaltatec.f1.feature.voucher.points.ConvertPointsActivity
 import com.zaltatec.f1.feature.voucher.voucherdetail.VoucherDetailActivity
 import org.junit.Assert.assertEquals
@@ -24,15 +20,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 class VoucherTest : AppTest() {
-
-    /** Splash → Loading → Dashboard for a logged-in user, as the app starts. */
-    private fun startApp(): ActivityController<DashboardActivity> {
-        val splash = launch(SplashActivity::class.java).get()
-        var next: Intent? = null   // the version check answers, then the splash waits its time
-        waitUntil { advance(500); shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        val loading = launch(LoadingActivity::class.java, next).get()
-        return launch(DashboardActivity::class.java, nextScreen(loading, 20_000))
-    }
 
     private fun buy(voucherId: Int) =
         post("vouchers/convertPoint", mapOf("voucherId" to voucherId), app.mUserManager.accessToken)
@@ -49,24 +36,15 @@ class VoucherTest : AppTest() {
     private fun myVouchers(dashboard: DashboardActivity) =
         dashboard.supportFragmentManager.fragments.single { it is MyVouchersFragment }.requireView()
 
-    private fun titles(rv: RecyclerView): List<String> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rv.layout(0, 0, 1000, rv.measuredHeight)
-        return (0 until rv.adapter!!.itemCount).map { item(rv, it).findViewById<TextView>(R.id.tv_name).text.toString() }
-    }
+    private fun titles(rv: RecyclerView): List<String> = itemViews(rv).map { it.findViewById<TextView>(R.id.tv_name).text.toString() }
 
     private fun item(rv: RecyclerView, position: Int) = rv.findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun tabs(root: View) = root.findViewById<TabLayout>(R.id.tab_layout)
         .let { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } }
 
-    private fun pullToRefresh(layout: SwipeRefreshLayout) {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
     private fun myVouchersPage(): ActivityController<DashboardActivity> {
-        val controller = startApp()
+        val controller = startAppToController(DashboardActivity::class.java)
         val dashboard = controller.get()
         dashboard.findViewById<View>(R.id.bot_item_voucher).performClick()
         waitUntil { dashboard.findViewById<ViewPager>(R.id.view_pager).currentItem == 3 }

@@ -4,5 +4,5 @@
 package com.google.android.libraries.maps.ei;
 
 public interface zzc {
-  void zza(zzg.Result<?> result, Object response);
+  void zza(zzg<?> result, Object response);
 }

@@ -4,13 +4,5 @@
 package com.google.android.libraries.maps.er;
 
 public class zzp {
-  private boolean done;
-
-  public void zza() {
-    done = true;
-  }
-
-  public boolean isDone() {
-    return done;
-  }
+  public void zza() {}
 }

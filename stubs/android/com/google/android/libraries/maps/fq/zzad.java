@@ -7,7 +7,6 @@ public final class zzad {
   private zzad() {}
 
   public enum zza {
-    SUCCESS,
-    FAILURE
+    SUCCESS
   }
 }

@@ -1,14 +1,11 @@
-// Stand-in for the maps SDK's ground overlay (the SDK is not served here): keeps its image and
-// box.
+// Stand-in for the maps SDK's ground overlay (the SDK is not served here): keeps its image.
 package com.google.android.libraries.maps.model;
 
 public final class GroundOverlay {
   private BitmapDescriptor image;
-  private final LatLngBounds bounds;
 
-  public GroundOverlay(BitmapDescriptor image, LatLngBounds bounds) {
+  public GroundOverlay(BitmapDescriptor image) {
     this.image = image;
-    this.bounds = bounds;
   }
 
   public BitmapDescriptor getImage() {
@@ -17,9 +14,5 @@ public final class GroundOverlay {
 
   public void setImage(BitmapDescriptor image) {
     this.image = image;
-  }
-
-  public LatLngBounds getBounds() {
-    return bounds;
   }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the maps SDK's ground overlay options (the SDK is not served here): the image
-// and the box it covers.
+// Stand-in for the maps SDK's ground overlay options (the SDK is not served here): the image; the
+// box it covers is not needed, as nothing is drawn.
 package com.google.android.libraries.maps.model;
 
 public final class GroundOverlayOptions {
   private BitmapDescriptor image;
-  private LatLngBounds bounds;
 
   public GroundOverlayOptions image(BitmapDescriptor image) {
     this.image = image;
@@ -12,15 +11,10 @@ public final class GroundOverlayOptions {
   }
 
   public GroundOverlayOptions positionFromBounds(LatLngBounds bounds) {
-    this.bounds = bounds;
     return this;
   }
 
   public BitmapDescriptor getImage() {
     return image;
-  }
-
-  public LatLngBounds getBounds() {
-    return bounds;
   }
 }

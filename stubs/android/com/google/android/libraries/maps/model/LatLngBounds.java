@@ -16,11 +16,7 @@ public final class LatLngBounds {
   }
 
   public LatLng getCenter() {
-    double lng = (southwest.longitude + northeast.longitude) / 2;
-    if (southwest.longitude > northeast.longitude) {
-      // the box crosses the 180th meridian
-      lng = lng <= 0 ? lng + 180 : lng - 180;
-    }
-    return new LatLng((southwest.latitude + northeast.latitude) / 2, lng);
+    return new LatLng((southwest.latitude + northeast.latitude) / 2,
+        (southwest.longitude + northeast.longitude) / 2);
   }
 }

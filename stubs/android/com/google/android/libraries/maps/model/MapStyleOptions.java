@@ -4,9 +4,9 @@ package com.google.android.libraries.maps.model;
 
 import android.content.Context;
 import android.content.res.Resources;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public final class MapStyleOptions {
   private final String json;
@@ -17,10 +17,7 @@ public final class MapStyleOptions {
 
   public static MapStyleOptions loadRawResourceStyle(Context context, int resourceId) {
     try (InputStream in = context.getResources().openRawResource(resourceId)) {
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      byte[] buffer = new byte[4096];
-      for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
-      return new MapStyleOptions(out.toString("UTF-8"));
+      return new MapStyleOptions(new String(in.readAllBytes(), StandardCharsets.UTF_8));
     } catch (IOException e) {
       throw new Resources.NotFoundException("Failed to read resource " + resourceId + ": " + e);
     }

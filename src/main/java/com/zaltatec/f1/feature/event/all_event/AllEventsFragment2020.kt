@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.MergeAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zaltatec.f1.R
@@ -120,7 +120,7 @@ class AllEventsFragment2020 : BaseEventListingFragment() {
 
         // Adapter order is screen order: on-track header, on-track events, entertainment header,
         // entertainment events.
-        val concatAdapter = MergeAdapter(
+        val concatAdapter = ConcatAdapter(
             mControllerOnTrack.sectionAdapter,
             mControllerOnTrack.eventAdapter,
             mControllerEntertainment.sectionAdapter,

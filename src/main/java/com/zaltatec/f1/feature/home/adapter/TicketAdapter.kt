@@ -37,9 +37,9 @@ class TicketAdapter(
         val welcomeMessage = context.getString(R.string.ticket_welcome_with_name, username)
         // The height is null until setItemHeight is called, and it is passed to bind as it is.
         holder.bind(
-            item = homeTickets[position],
-            welcomeMessage = welcomeMessage,
-            height = itemHeight,
+            homeTicket = homeTickets[position],
+            userName = welcomeMessage,
+            itemHeight = itemHeight,
         )
 
         // A single ticket fills the whole width, otherwise each uses the fixed item width

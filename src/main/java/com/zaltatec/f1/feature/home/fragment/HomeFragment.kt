@@ -11,7 +11,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.MergeAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.R
@@ -152,7 +152,7 @@ class HomeFragment : BaseDashboardFragment() {
             }
         }
         // The highlight items are followed by the see-all item in one horizontal list.
-        val adapter = MergeAdapter(mHomeEventAdapter, mHOmeEventSeeAllAdapter)
+        val adapter = ConcatAdapter(mHomeEventAdapter, mHOmeEventSeeAllAdapter)
         requireView().findViewById<RecyclerView>(R.id.rv_events_highlight)
             .setUpHorzListWithSpaceResId(adapter, matchParent = true)
     }

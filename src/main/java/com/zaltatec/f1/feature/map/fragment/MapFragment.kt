@@ -221,7 +221,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
             mMap?.let {
                 val activity = activity ?: return@let
                 // The callbacks run in this order: location found, error, GPS disabled.
-                getDeviceLocation(activity,
+                activity.getDeviceLocation(
                     { location ->
                         val latLng = location.toLatLng()
                         // A bearing of 0 turns the map back to north-up.

@@ -6,7 +6,7 @@ import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.interactor.QuizInteract
 import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.model.QuizQuestion
-import com.zaltatec.f1.utils.getDefaultErrorMessage
+import com.zaltatec.f1.utils.defaultErrorMessage
 import com.zaltatec.f1.utils.doLogThrowable
 import com.zaltatec.f1.utils.isUnauthorized
 import javax.inject.Inject
@@ -83,7 +83,7 @@ class QuizQuestionViewModel @Inject constructor(
                         Pair(response.data.question, response.data.quizToken)
 
                 if (response == null)
-                    isQuestionError.value = Pair(true, getDefaultErrorMessage())
+                    isQuestionError.value = Pair(true, defaultErrorMessage)
             },
             onError = { throwable ->
                 updateLoadingWithDelay(false)
@@ -93,7 +93,7 @@ class QuizQuestionViewModel @Inject constructor(
                     // not set for them.
                     handleApiError(throwable)
                 } else {
-                    isQuestionError.value = Pair(true, getDefaultErrorMessage())
+                    isQuestionError.value = Pair(true, defaultErrorMessage)
                 }
             }
         )

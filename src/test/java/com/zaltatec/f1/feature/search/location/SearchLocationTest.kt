@@ -6,12 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.libraries.maps.GoogleMap
-import com.google.android.libraries.maps.SupportMapFragment
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.home.DashboardActivity
-import com.zaltatec.f1.feature.map.fragment.MapFragment
 import com.zaltatec.f1.model.map.PinMarker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,10 +18,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Location search: debounced `pins/search` on the backend stand-in, then the map centred on the pin. */
 class SearchLocationTest : AppTest() {
-
-    private fun map(dashboard: DashboardActivity): GoogleMap =
-        (dashboard.supportFragmentManager.fragments.filterIsInstance<MapFragment>().single()
-            .childFragmentManager.findFragmentByTag(MapFragment.MAP_TAG) as SupportMapFragment).map
 
     private fun rows(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.AT_MOST))

@@ -16,15 +16,15 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 public final class GoogleSignIn {
-  public static final String EMAIL_PROPERTY = "signin.google.email";
-  public static final String NAME_PROPERTY = "signin.google.name";
+  private static final String EMAIL_PROPERTY = "signin.google.email";
+  private static final String NAME_PROPERTY = "signin.google.name";
 
   private static GoogleSignInAccount lastSignedIn;
 
   private GoogleSignIn() {}
 
   public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
-    return new GoogleSignInClient(options);
+    return new GoogleSignInClient();
   }
 
   public static synchronized GoogleSignInAccount getLastSignedInAccount(Context context) {
@@ -38,7 +38,7 @@ public final class GoogleSignIn {
     }
     String id = UUID.nameUUIDFromBytes(email.getBytes(StandardCharsets.UTF_8)).toString();
     GoogleSignInAccount account =
-        new GoogleSignInAccount(id, email, System.getProperty(NAME_PROPERTY), email);
+        new GoogleSignInAccount(id, System.getProperty(NAME_PROPERTY), email);
     synchronized (GoogleSignIn.class) {
       lastSignedIn = account;
     }

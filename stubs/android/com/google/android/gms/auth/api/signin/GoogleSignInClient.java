@@ -10,11 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 public final class GoogleSignInClient {
   public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.SIGN_IN";
 
-  private final GoogleSignInOptions options;
-
-  GoogleSignInClient(GoogleSignInOptions options) {
-    this.options = options;
-  }
+  GoogleSignInClient() {}
 
   public Intent getSignInIntent() {
     return new Intent(ACTION_SIGN_IN);

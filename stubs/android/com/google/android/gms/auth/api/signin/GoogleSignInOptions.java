@@ -1,39 +1,25 @@
 // Stand-in for Google sign-in's options (play-services-auth needs Google Play services on a
-// device): what the app asks the sign-in for.
+// device): what the app asks the sign-in for, which the stand-in sign-in does not need.
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInOptions {
-  public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false, null);
+  public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
-  final boolean requestEmail;
-  final String serverClientId;
-
-  private GoogleSignInOptions(boolean requestEmail, String serverClientId) {
-    this.requestEmail = requestEmail;
-    this.serverClientId = serverClientId;
-  }
+  private GoogleSignInOptions() {}
 
   public static final class Builder {
-    private boolean requestEmail;
-    private String serverClientId;
-
-    public Builder(GoogleSignInOptions options) {
-      requestEmail = options.requestEmail;
-      serverClientId = options.serverClientId;
-    }
+    public Builder(GoogleSignInOptions options) {}
 
     public Builder requestEmail() {
-      requestEmail = true;
       return this;
     }
 
     public Builder requestIdToken(String serverClientId) {
-      this.serverClientId = serverClientId;
       return this;
     }
 
     public GoogleSignInOptions build() {
-      return new GoogleSignInOptions(requestEmail, serverClientId);
+      return DEFAULT_SIGN_IN;
     }
   }
 }

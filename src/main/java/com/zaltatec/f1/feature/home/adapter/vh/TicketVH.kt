@@ -13,14 +13,14 @@ class TicketVH(itemView: View) : BaseTicketVH(itemView) {
     /**
      * userName fills the welcome message. itemHeight is optional.
      */
-    fun bind(item: HomeTicket, welcomeMessage: String, height: Int?) {
+    fun bind(homeTicket: HomeTicket, userName: String, itemHeight: Int?) {
         itemView.apply {
-            findViewById<TextView>(R.id.tv_welcome_msg).text = welcomeMessage
-            findViewById<TextView>(R.id.tv_ticket_day).text = item.date.getDayOfWeekFullString()
-            findViewById<TextView>(R.id.tv_ticket_name).text = item.displayTicketNames
+            findViewById<TextView>(R.id.tv_welcome_msg).text = userName
+            findViewById<TextView>(R.id.tv_ticket_day).text = homeTicket.date.getDayOfWeekFullString()
+            findViewById<TextView>(R.id.tv_ticket_name).text = homeTicket.displayTicketNames
             // The height is forced only when it is given. With null, the root keeps its current
             // size.
-            height?.let { findViewById<FrameLayout>(R.id.ll_item_root).forceChangeSize(height = it) }
+            itemHeight?.let { findViewById<FrameLayout>(R.id.ll_item_root).forceChangeSize(height = it) }
         }
     }
 
