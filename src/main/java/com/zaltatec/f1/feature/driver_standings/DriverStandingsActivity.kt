@@ -60,7 +60,8 @@ class DriverStandingsActivity : BaseActionBarActivity() {
         mViewModel.liveDriverDataLoadMore.observe(this, Observer { data ->
             if (data != null) {
                 mAdapter.addMore(data.payload)
-                mNeedLoadMore = data.total > mAdapter.itemCount
+                // The count grows only once the list's diff is done, so the new page is added.
+                mNeedLoadMore = data.total > mAdapter.itemCount + data.payload.size
             }
         })
 

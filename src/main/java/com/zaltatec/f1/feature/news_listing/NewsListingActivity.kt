@@ -62,8 +62,8 @@ class NewsListingActivity : BaseActionBarActivity() {
 
             mNewsAdapter.addMore(it.payload)
             // Compares the adapter's count to the total, since the total covers every page loaded
-            // so far.
-            mNeedLoadMore = mNewsAdapter.itemCount < it.total
+            // so far; the count grows only once the list's diff is done, so the new page is added.
+            mNeedLoadMore = mNewsAdapter.itemCount + it.payload.size < it.total
         })
     }
 

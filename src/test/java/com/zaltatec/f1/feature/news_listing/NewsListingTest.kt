@@ -2,6 +2,7 @@ package com.zaltatec.f1.feature.news_listing
 
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zaltatec.f1.AppTest
@@ -27,8 +28,9 @@ class NewsListingTest : AppTest() {
         waitUntil { rv.adapter!!.itemCount == 12 }
         // All 12 are in: further scrolling asks for no more.
         rv.scrollBy(0, 100_000)
-        advance(500)
+        repeat(10) { Thread.sleep(50); advance(50) } // time for a request that should not be made
         assertEquals(12, rv.adapter!!.itemCount)
+        assertEquals(2, ViewModelProvider(news)[NewsListingViewModel::class.java].liveNewsDataLoadMore.value!!.payload.size)
 
         val swipe = news.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
         // The user's pull: the layout shows its spinner and calls its refresh listener.
