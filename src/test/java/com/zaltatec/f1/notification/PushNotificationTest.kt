@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.onesignal.OneSignal
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
+import com.zaltatec.f1.feature.home.DashboardActivity
 import com.zaltatec.f1.customview.dialog.NotificationDialog
 import com.zaltatec.f1.feature.loading.LoadingActivity
 import com.zaltatec.f1.feature.notifications.NotificationsActivity
@@ -31,7 +32,7 @@ class PushNotificationTest : AppTest() {
     @Test
     fun pushInFrontShowsTheDialogWhoseTapOpensTheNotification() {
         logIn()
-        val listing = launch(NotificationsActivity::class.java).get()
+        val front = startAppTo(DashboardActivity::class.java)
 
         OneSignal.deliverNotification("Qualifying starts soon", "Head to your seats", JSONObject().put("typeId", "102"), true, false)
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -41,7 +42,7 @@ class PushNotificationTest : AppTest() {
         assertEquals("Head to your seats", dialog.findViewById<TextView>(R.id.tv_message).text.toString())
         dialog.findViewById<Button>(R.id.btn_action).performClick()
 
-        val next = nextScreen(listing)
+        val next = nextScreen(front)
         assertEquals(NotificationDetailActivity::class.java.name, next.component?.className)
         val detail = openDetail(next)
         assertEquals("Qualifying starts soon", detail.findViewById<TextView>(R.id.tv_action_bar_title).text.toString())

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.PASSWORD
 import com.zaltatec.f1.R
+import com.zaltatec.f1.feature.home.DashboardActivity
 import com.zaltatec.f1.feature.leader_board.fragment.LeaderBoardFragment
 import com.zaltatec.f1.feature.quiz.QuizzesListingActivity
 import com.zaltatec.f1.model.Leader
@@ -62,7 +63,7 @@ class LeaderBoardTest : AppTest() {
         logIn()
         takeRacingHistory(app.mUserManager.accessToken, "Chequered", "Tyres")
 
-        val listing = launch(QuizzesListingActivity::class.java).get()
+        val listing = launch(QuizzesListingActivity::class.java, drawerItem(startAppTo(DashboardActivity::class.java), R.id.navItemQuizzes)).get()
         waitUntil { listing.findViewById<RecyclerView>(R.id.rvAvailableQuizzes).adapter!!.itemCount > 0 }
         advance(1_000)
         listing.findViewById<View>(R.id.tvLeaderboard).performClick()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.dialog.OneButtonMessageDialog
+import com.zaltatec.f1.feature.home.DashboardActivity
 import com.zaltatec.f1.feature.quiz.quizoverview.QuizOverviewActivity
 import com.zaltatec.f1.feature.quiz.quizresult.QuizResultActivity
 import com.zaltatec.f1.feature.quiz.quizstart.QuizQuestionFragment
@@ -83,9 +84,19 @@ class QuizTakeTest : AppTest() {
         return shadowOf(activity).nextStartedActivity
     }
 
+    /** From the app's start: the dashboard's drawer opens the quiz listing, its quizzes loaded. */
+    private fun listing(): QuizzesListingActivity {
+        val listing = launch(QuizzesListingActivity::class.java, drawerItem(startAppTo(DashboardActivity::class.java), R.id.navItemQuizzes)).get()
+        await { listing.findViewById<RecyclerView>(R.id.rvAvailableQuizzes).adapter!!.itemCount > 0 }
+        advance(1_000)
+        return listing
+    }
+
     /** Opens the quiz from its overview's Start, the overview paused under it as Android does. */
-    private fun startQuiz(id: Int, title: String): QuizStartActivity {
-        val overview = launch(QuizOverviewActivity::class.java, QuizOverviewActivity.getLaunchIntent(app, id, title, ""))
+    private fun startQuiz(id: Int, title: String) = startQuiz(QuizOverviewActivity.getLaunchIntent(app, id, title, ""))
+
+    private fun startQuiz(toOverview: Intent): QuizStartActivity {
+        val overview = launch(QuizOverviewActivity::class.java, toOverview)
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { click(it, R.id.btn_action) }
         overview.get().findViewById<View>(R.id.tvQuizStart).performClick()
         val intent = next(overview.get())
@@ -96,11 +107,8 @@ class QuizTakeTest : AppTest() {
     @Test
     fun theOverviewShowsTheTermsOnceAndStartRefreshesTheTokenBeforeOpeningTheQuiz() {
         logIn()
-        val listing = launch(QuizzesListingActivity::class.java).get()
-        val available = listing.findViewById<RecyclerView>(R.id.rvAvailableQuizzes)
-        await { available.adapter!!.itemCount > 0 }
-        advance(1_000)
-        available.laidOut().getChildAt(0).performClick()
+        val listing = listing()
+        listing.findViewById<RecyclerView>(R.id.rvAvailableQuizzes).laidOut().getChildAt(0).performClick()
         val toOverview = next(listing)
 
         val overview = launch(QuizOverviewActivity::class.java, toOverview).get()
@@ -127,7 +135,9 @@ class QuizTakeTest : AppTest() {
     @Test
     fun aQuizScoresEachAnswerThenPlaysTheTransitionAndShowsTheResult() {
         logIn()
-        val quiz = startQuiz(1, "Circuit Trivia")
+        val quizzes = listing()
+        quizzes.findViewById<RecyclerView>(R.id.rvAvailableQuizzes).laidOut().getChildAt(0).performClick()
+        val quiz = startQuiz(next(quizzes))
 
         // 1: the right answer, tapped while the timer shrinks; a second tap is ignored
         var answers = question(quiz, "How many laps")

@@ -22,11 +22,7 @@ class QuizzesListingTest : AppTest() {
     @Test
     fun theDrawerOpensTheListingWithAvailableAndUpcomingQuizzesAndMyBanner() {
         logIn()
-        val dash = launch(DashboardActivity::class.java).get()
-        waitUntil { dash.findViewById<View>(R.id.navItemQuizzes) != null }
-        advance(1_000)
-        dash.findViewById<View>(R.id.navItemQuizzes).performClick()
-        val intent = nextScreen(dash)
+        val intent = drawerItem(startAppTo(DashboardActivity::class.java), R.id.navItemQuizzes)
         assertEquals(QuizzesListingActivity::class.java.name, intent.component?.className)
 
         val listing = launch(QuizzesListingActivity::class.java, intent).get()
@@ -53,7 +49,8 @@ class QuizzesListingTest : AppTest() {
 
     @Test
     fun aGuestSeesNoBannerAndTappingAQuizLeadsToLogIn() {
-        val listing = launch(QuizzesListingActivity::class.java).get()
+        app.mUserManager.markNonLoginUser()
+        val listing = launch(QuizzesListingActivity::class.java, drawerItem(startAppTo(DashboardActivity::class.java), R.id.navItemQuizzes)).get()
         val available = listing.findViewById<RecyclerView>(R.id.rvAvailableQuizzes)
         waitUntil { available.adapter!!.itemCount > 0 }
         assertEquals(View.GONE, listing.findViewById<View>(R.id.rl_quiz_banner).visibility)
