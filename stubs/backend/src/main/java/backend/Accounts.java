@@ -132,8 +132,7 @@ final class Accounts {
     State.Session old = token == null ? null : state.sessions.stream()
         .filter(s -> s.refreshToken.equals(token.trim())).findFirst().orElse(null);
     if (old == null) throw new ApiError(401, "Invalid refresh token");
-    state.sessions.remove(old);
-    State.Session s = state.newSession(state.userById(old.userId));
+    State.Session s = state.newSession(state.userById(old.userId), old.refreshToken);
     return obj("success", true, "isConfirmed", true, "isFirstLogin", false,
         "accessToken", s.accessToken, "refreshToken", s.refreshToken);
   }
@@ -152,14 +151,14 @@ final class Accounts {
   private Object logout(Req r) {
     String player = Req.optStr(r.obj(), "playerId");
     if (player != null) r.user.deviceIds.remove(player);
-    state.sessions.remove(r.session);
+    state.sessions.removeIf(s -> s.refreshToken.equals(r.session.refreshToken));
     return obj("success", true, "message", "Logged out");
   }
 
   private Map<String, Object> tokens(State.User u, boolean otpAnswer) {
     boolean first = u.logins == 0;
     u.logins++;
-    State.Session s = state.newSession(u);
+    State.Session s = state.newSession(u, State.token());
     Map<String, Object> out = obj("success", true, "isFirstLogin", first,
         "accessToken", s.accessToken, "refreshToken", s.refreshToken);
     if (!otpAnswer) out.put("isConfirmed", true);

@@ -64,12 +64,14 @@ public final class State {
     SurveySubmission(int userId, Map<Integer, List<String>> answers) { this.userId = userId; this.answers = answers; }
   }
 
-  /** One access/refresh token pair; refreshing or logging out ends it. */
+  /** One access token of a log-in; a refresh adds another under the same refresh token, and logging out ends them all. */
   static final class Session {
     final int userId;
-    final String accessToken = token(), refreshToken = token();
+    final String accessToken = token(), refreshToken;
     final long accessExpiresAt;
-    Session(int userId, long accessExpiresAt) { this.userId = userId; this.accessExpiresAt = accessExpiresAt; }
+    Session(int userId, String refreshToken, long accessExpiresAt) {
+      this.userId = userId; this.refreshToken = refreshToken; this.accessExpiresAt = accessExpiresAt;
+    }
   }
 
   /** One user's run through one quiz. */
@@ -127,8 +129,8 @@ public final class State {
     return null;
   }
 
-  Session newSession(User u) {
-    Session s = new Session(u.id, System.currentTimeMillis() + accessTokenLifetimeMs);
+  Session newSession(User u, String refreshToken) {
+    Session s = new Session(u.id, refreshToken, System.currentTimeMillis() + accessTokenLifetimeMs);
     sessions.add(s);
     return s;
   }

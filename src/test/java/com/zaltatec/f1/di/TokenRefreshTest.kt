@@ -1,9 +1,11 @@
 package com.zaltatec.f1.di
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
 import com.zaltatec.f1.di.module.NetworkModule
+import com.zaltatec.f1.feature.home.DashboardActivity
 import com.zaltatec.f1.feature.login.LogInActivity
 import com.zaltatec.f1.feature.notifications.notificationdetail.NotificationDetailActivity
 import com.zaltatec.f1.network.request.FollowEventRequest
@@ -12,8 +14,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class TokenRefreshTest : AppTest() {
 
@@ -34,19 +38,19 @@ class TokenRefreshTest : AppTest() {
     }
 
     @Test
-    fun anExpiredTokenIsRefreshedAndTheScreenStillLoads() {
+    fun anExpiredTokenAtTheAppsStartIsRefreshedAndTheUserStaysOnTheDashboard() {
         val email = logInWithExpiredToken()
         val expired = app.mUserManager.accessToken
 
-        val detail = launch(
-            NotificationDetailActivity::class.java,
-            NotificationDetailActivity.getLaunchIntent(app, "101")
-        ).get()
-        waitUntil { detail.findViewById<TextView>(R.id.tvNotificationContent).text.isNotEmpty() }
+        // The loading screen's calls go out at once, each gets a 401 and refreshes with the same refresh token.
+        val dash = startAppTo(DashboardActivity::class.java)
+        assertEquals(email, DashboardActivity.mDashboardData.userProfile?.email)
+        waitUntil { dash.findViewById<RecyclerView>(R.id.rv_info_carousel).adapter!!.itemCount > 0 }
+        advance(1_000)
 
-        assertEquals("Welcome to race weekend", detail.findViewById<TextView>(R.id.tv_action_bar_title).text.toString())
+        assertNull(shadowOf(dash).nextStartedActivity)
+        assertTrue(app.mUserManager.isLoggedIn())
         assertNotEquals(expired, app.mUserManager.accessToken)
-        assertTrue(backend.state().user(email).readNotificationIds.contains("n1"))
     }
 
     @Test

@@ -29,7 +29,8 @@ class LoadingActivity : BaseActivity() {
         // The offline download only runs while this LiveData has an active observer.
         mViewModel.mLiveOfflineDataNetworkState.observe(this, Observer { })
         mViewModel.mIsApiDone.observe(this, Observer {
-            if (it == true) {
+            // A refused session has already logged out to the log-in screen: no dashboard over it.
+            if (it == true && mPopupViewModel.mUnauthorized.value != true) {
                 val launchIntent = DashboardActivity.getLaunchIntent(this, mViewModel.dashboardData)
                 mViewModel.resetApiCall()
                 // Sign-up leaves its screens in the back stack, so the dashboard starts a new task.

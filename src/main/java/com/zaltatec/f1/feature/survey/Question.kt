@@ -28,11 +28,13 @@ data class Question(val id: Int,
     get() = id == TERM_AND_CONDITION_AGREEMENT_ID
 
   companion object {
-    const val COUNTRY_OF_RESIDENT_ID = 32
-    const val TERM_AND_CONDITION_AGREEMENT_ID = 33
     val ratingIds = listOf(3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 15, 16, 17, 19, 20, 21, 23, 24, 25, 29)
     val singleChoiceIds = listOf(1, 31)
+    // A const is inlined, so its declaration further down is in place when this list is built.
+    @Suppress("UNINITIALIZED_VARIABLE")
     val multipleChoicesIds = listOf(2, 27, TERM_AND_CONDITION_AGREEMENT_ID)
     val inputFieldIds = listOf(13, 14, 18, 22, 26, 28, 30)
+    const val COUNTRY_OF_RESIDENT_ID = 32
+    const val TERM_AND_CONDITION_AGREEMENT_ID = 33
   }
 }

@@ -2,6 +2,7 @@ package com.zaltatec.f1.feature.loading
 
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import androidx.lifecycle.ViewModelProvider
 import com.onesignal.OneSignal
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.di.module.DatabaseModule
@@ -12,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class LoadingTest : AppTest() {
 
@@ -46,17 +48,20 @@ class LoadingTest : AppTest() {
     }
 
     @Test
-    fun unauthorizedAnswerThatARefreshCannotMendLogsOut() {
+    fun aSessionTheServerEndedLogsOutDuringLoadingAndEndsOnTheLogInScreen() {
         logIn()
         // The session ends on the server, so both the access and the refresh token are refused.
         post("users/logout", mapOf("playerId" to ""), app.mUserManager.accessToken)
 
-        val loading = launch(LoadingActivity::class.java).get()
+        val loading = startAppTo(LoadingActivity::class.java)
+        val viewModel = ViewModelProvider(loading)[LoadingViewModel::class.java]
 
-        var next: Intent? = null
-        waitUntil { org.robolectric.Shadows.shadowOf(loading).nextStartedActivity?.takeIf {
-            it.component?.className == LogInActivity::class.java.name }?.also { next = it } != null }
-        assertTrue(next!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // Every loading call has answered: each refused call opened the log-in screen, no dashboard over it.
+        waitUntil { viewModel.mIsApiDone.value != null }
+        advance(1_000)
+        val opened = generateSequence { shadowOf(loading).nextStartedActivity }.toList()
+        assertEquals(setOf(LogInActivity::class.java.name), opened.map { it.component?.className }.toSet())
+        assertTrue(opened.all { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 })
         assertFalse(app.mUserManager.isLoggedIn())
     }
 }

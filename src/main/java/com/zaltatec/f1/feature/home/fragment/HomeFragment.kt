@@ -233,14 +233,14 @@ class HomeFragment : BaseDashboardFragment() {
                     // of them is ignored.
                     when {
                         isEvent() -> {
-                            goToEventDetail(id)
+                            goToEventDetail(typeId)
                         }
                         isEntertainment() -> {
                             mNavViewModel.moveToEventWithEntertainment()
                         }
                         isNews() -> {
                             activity?.run {
-                                startActivity(NewsDetailActivity.getLaunchIntent(this, carousel.id, carousel.title))
+                                startActivity(NewsDetailActivity.getLaunchIntent(this, carousel.typeId, carousel.title))
                             }
                         }
                         isQuizzes() -> {
