@@ -61,5 +61,13 @@ class ProfileTest : AppTest() {
         val browser = shadowOf(dashboard).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://motorsport-event.example/en/privacy-policy", browser.dataString)
+
+        // The ticket terms link under the user's tickets.
+        val terms = page.findViewById<TextView>(R.id.tv_ticket_warning)
+        assertTrue(terms.isShown && terms.text.isNotEmpty())
+        advance(1_100)
+        terms.performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btn_action).performClick()
+        assertEquals("https://motorsport-event.example/Uploaded/pdf/Website-TnC.pdf", shadowOf(dashboard).nextStartedActivity.dataString)
     }
 }

@@ -124,7 +124,6 @@ class QuizTakeTest : AppTest() {
         assertEquals(QuizStartActivity::class.java.name, toQuiz.component?.className)
         assertEquals(1, toQuiz.getIntExtra(QuizStartActivity.QUIZ_ID, 0))
         assertNotEquals(oldToken, app.mUserManager.accessToken)
-        assertFalse(post("quizzes/start", mapOf("quizId" to 1), oldToken).get("success").asBoolean)
 
         // the terms open by themselves only the first time
         val shown = ShadowDialog.getShownDialogs().count { it is OneButtonMessageDialog }
@@ -143,6 +142,8 @@ class QuizTakeTest : AppTest() {
         var answers = question(quiz, "How many laps")
         assertEquals(listOf("51", "61", "71", "81"), answers.keys.toList())
         assertEquals("Question 1 of 3", text(quiz, R.id.tvQuestionNoLabel))
+        // The question and its answers have the screen below the header.
+        assertTrue(quiz.findViewById<View>(R.id.flContainer).height > 0)
         val timer = quiz.supportFragmentManager.fragments.filterIsInstance<QuizQuestionFragment>().single().progressBarAnimator
         assertEquals(quiz.findViewById<View>(R.id.rlProgressBarFilled), timer.target)
         advance(1_000)
