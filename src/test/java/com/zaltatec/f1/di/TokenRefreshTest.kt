@@ -1,6 +1,5 @@
 package com.zaltatec.f1.di
 
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.AppTest
 import com.zaltatec.f1.R
