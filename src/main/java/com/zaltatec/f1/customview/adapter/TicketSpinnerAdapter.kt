@@ -99,7 +99,7 @@ open class TicketSpinnerAdapter(
     }
 
     fun clearSelectedItem() {
-        selectedPosition = 0
+        selectedPosition = if (hint != null) 0 else RecyclerView.NO_POSITION
         notifyDataSetChanged()
     }
 
