@@ -13,8 +13,9 @@ import kotlinx.android.synthetic.main.view_f1_spinner.view.*
 class F1Spinner @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0): ConstraintLayout(context, attributeSet, defStyle) {
     private var mAdapter: F1SpinnerAdapter? = null
 
-    // The first selection callback after an adapter is attached is skipped, so tv_content and
-    // onItemSelected do not react to the spinner's initial selection.
+    // The first selection callback after an adapter is attached is skipped unless a different
+    // position was requested through setSelection, so tv_content and onItemSelected do not react
+    // to the spinner's initial selection.
     private var mIgnoredFirstSelection = false
 
     private var mOnItemSelected: ((Int) -> Unit)? = null
@@ -65,8 +66,10 @@ class F1Spinner @JvmOverloads constructor(context: Context, attributeSet: Attrib
         // label and listener are updated directly.
         if (position == spn_dropdown.selectedItemPosition)
             doOnItemSelected(position)
-        else
+        else {
+            mIgnoredFirstSelection = true
             spn_dropdown.setSelection(position)
+        }
     }
 
     abstract class F1SpinnerAdapter: BaseAdapter(), SpinnerAdapter {
