@@ -23,10 +23,10 @@ class MarkerBackgroundView @JvmOverloads constructor(context: Context, attribute
         super.onLayout(changed, left, top, right, bottom)
         // Bounds are copied only when they changed, so unchanged layouts keep the stored frame.
         if (changed) {
-            mTargetFrame.left = left.toFloat()
-            mTargetFrame.top = top.toFloat()
-            mTargetFrame.right = right.toFloat()
-            mTargetFrame.bottom = bottom.toFloat()
+            mTargetFrame.left = 0f
+            mTargetFrame.top = 0f
+            mTargetFrame.right = (right - left).toFloat()
+            mTargetFrame.bottom = (bottom - top).toFloat()
         }
     }
 
