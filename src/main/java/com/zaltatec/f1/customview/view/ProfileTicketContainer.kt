@@ -127,8 +127,10 @@ class ProfileTicketContainer @JvmOverloads constructor(
                 if (index != mSelectedPosition) View.INVISIBLE else View.VISIBLE
         }
 
-        // getOrNull leaves the rows unchanged when the slot has no visible ticket.
-        getVisibleTickets().getOrNull(mSelectedPosition)?.let { showTicketInfo(it) }
+        // The rows are cleared when the slot has no visible ticket.
+        val selectedTicket = getVisibleTickets().getOrNull(mSelectedPosition)
+        if (selectedTicket != null) showTicketInfo(selectedTicket)
+        else findViewById<LinearLayout>(R.id.ll_ticket_container).removeAllViews()
     }
 
     private fun getVisibleTickets() =
