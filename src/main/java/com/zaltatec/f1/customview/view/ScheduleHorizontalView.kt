@@ -96,10 +96,11 @@ open class ScheduleHorizontalView : HorizontalScrollView {
 
         val mMainLayout = findViewById<ViewGroup>(getViewResIdToAddView())
         mMainLayout.minimumWidth = minimumWidth
+        mMainLayout.removeAllViews()
 
         addDivider(timeRange)
 
-        // Children from earlier calls are not removed, and the tag lookup below also matches them.
+        // Children from earlier calls are removed above, so the tag lookup below only matches views from this call.
         this.events = events
         // Sorting makes the earliest event at a given start time create the view. Later events
         // with that start time only restyle it.

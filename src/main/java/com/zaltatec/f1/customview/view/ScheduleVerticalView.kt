@@ -40,6 +40,7 @@ class ScheduleVerticalView : ScheduleHorizontalView {
      * Dividers go into fl_content, so they never occupy slots in the item container.
      */
     override fun addDivider(timeRange: List<Int>) {
+        this.findViewById<FrameLayout>(R.id.fl_content).removeAllViews()
         timeRange.forEach { hour ->
             val v = View(context)
             val params = MarginLayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT)
