@@ -54,8 +54,8 @@ class SignUpForm @JvmOverloads constructor(
         // The confirm password field is checked while typing instead of on focus loss
         mInputFields.forEach { editText ->
             if (editText.id != R.id.et_confirm_pwd) {
-                // The confirm password field gets no focus listener, so validateInput is never
-                // asked to handle et_confirm_pwd and has no branch for it.
+                // The confirm password field gets no focus listener; validateInput handles
+                // et_confirm_pwd only when called from the password check or a click.
                 editText.onFocusChangeListener = this
             }
         }
@@ -107,8 +107,7 @@ class SignUpForm @JvmOverloads constructor(
                         password = findViewById<EditText>(R.id.et_password).textAsString()
                     )
                 } else {
-                    // Runs validateInput on each field so every error is shown at once;
-                    // et_confirm_pwd matches no branch there and keeps its text-watcher state.
+                    // Runs validateInput on each field so every error is shown at once.
                     mInputFields.forEach { editText ->
                         validateInput(editText.id)
                     }
@@ -172,6 +171,15 @@ class SignUpForm @JvmOverloads constructor(
                         validateInput(findViewById<EditText>(R.id.et_confirm_pwd).id)
                     }
                 }
+            }
+            R.id.et_confirm_pwd -> {
+                findViewById<ErrorView>(R.id.tv_confirm_pwd_error).visibility =
+                    if (isValidInput) View.GONE else View.VISIBLE
+
+                val confirmPwd = findViewById<EditText>(R.id.et_confirm_pwd)
+                onValidated(confirmPwd, isValidInput)
+
+                findViewById<Button>(R.id.bt_next).isEnabled = isValidInput
             }
 
         }
