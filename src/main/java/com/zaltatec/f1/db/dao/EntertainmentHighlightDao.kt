@@ -19,7 +19,7 @@ abstract class EntertainmentHighlightDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(dbEntertainmentHighlightIds: List<DbEntertainmentHighlightId>)
 
-    @Query("DELETE FROM EntertainmentHighlight")
+    @Query("DELETE FROM EntertainmentHighlightId")
     abstract fun deleteAll()
 
     /**
