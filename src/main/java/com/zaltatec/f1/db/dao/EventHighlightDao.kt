@@ -16,7 +16,7 @@ abstract class EventHighlightDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(dbEventHighlightIds: List<DbEventHighlightId>)
 
-    @Query("DELETE FROM EventHighlight")
+    @Query("DELETE FROM EventHighlightId")
     abstract fun deleteAll()
 
     /**
