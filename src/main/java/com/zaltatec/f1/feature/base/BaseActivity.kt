@@ -126,7 +126,8 @@ open class BaseActivity : DaggerAppCompatActivity() {
         // This drops the pending maintenance poll and any delayed database clear. onResume queues
         // both again, so neither runs while the activity is paused.
         mHandler.removeCallbacksAndMessages(null)
-        // TODO not remove network listener
+        // onResume registers the network listener again
+        removeNetworkCallbacks()
     }
 
     // region Analytics
