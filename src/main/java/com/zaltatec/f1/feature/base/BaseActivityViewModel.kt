@@ -1,6 +1,7 @@
 package com.zaltatec.f1.feature.base
 
 import androidx.lifecycle.MutableLiveData
+import com.zaltatec.f1.BuildConfig
 import com.zaltatec.f1.ZaltaTecApplication
 import com.zaltatec.f1.interactor.AuthenticationInteract
 import com.zaltatec.f1.interactor.EventInteract
@@ -88,7 +89,7 @@ class BaseActivityViewModel @Inject constructor(
         subscribeWithCallbacks(
             authenticationInteract.checkForUpdate(),
             { response: AppVersionResponse? ->
-                if (response != null && response.success) mLiveForceUpdate.value = "5.5.2".needToUpdate(
+                if (response != null && response.success) mLiveForceUpdate.value = BuildConfig.VERSION_NAME.needToUpdate(
                     response.data.androidVersion
                 )
                 else mLiveForceUpdate.value = false
