@@ -46,6 +46,7 @@ abstract class BaseEventVH(view: View) : RecyclerView.ViewHolder(view) {
             val backgroundColor = itemView.context.getColorCompat(
                 getEventIconBackgroundColor(event.zoneId)
             )
+            viewIconBackground().setImageDrawable(null)
             viewIconBackground().setBackgroundColor(backgroundColor)
             viewIcon().setImageResource(R.drawable.ic_music)
         }
