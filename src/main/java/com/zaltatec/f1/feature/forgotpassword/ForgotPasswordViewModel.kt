@@ -23,7 +23,7 @@ class ForgotPasswordViewModel @Inject constructor(
 				it?.let {
 					// Any non-null response sets mSuccess; if success is false, the server
 					// message, or the default, is also shown.
-					mSuccess.value = true
+					mSuccess.value = it.success
 					if (!it.success) {
 						updateErrorMessage(it.message ?: getDefaultErrorMessage())
 					}
