@@ -355,9 +355,8 @@ class DashboardActivity : BaseLoginActivity(),
                         }
                         TAG_HOME -> mNavViewModel.moveToHome()
                         TAG_PROFILE -> mNavViewModel.moveToProfile()
-                        // Moves the pager directly instead of going through mNavViewModel, and
-                        // with no login check.
-                        TAG_VOUCHER -> moveToPage(TAG_VOUCHER)
+                        // Goes through onVouchersClick, so guests get the login prompt.
+                        TAG_VOUCHER -> onVouchersClick()
                     }
                 }
             }
