@@ -24,8 +24,8 @@ class CarouselAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarouselVH {
         val view = layoutInflater.inflate(R.layout.item_info_carousel, parent, false)
         // With exactly one carousel the item fills the parent width; otherwise every item takes
-        // the fixed carousel width. This is decided from the list size when the view is created.
-        val isHugeLayout = (carousels.size == 1)
+        // the fixed carousel width. This is decided from the view type, which follows the list size.
+        val isHugeLayout = (viewType == 1)
         // Careful if view params is null :D
         view.layoutParams?.apply {
             width = if (isHugeLayout) {
@@ -44,6 +44,10 @@ class CarouselAdapter(
             )
         }
         return CarouselVH(view)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (carousels.size == 1) 1 else 0
     }
 
     override fun getItemCount(): Int {
