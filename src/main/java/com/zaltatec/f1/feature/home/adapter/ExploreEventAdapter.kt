@@ -66,7 +66,7 @@ class ExploreEventAdapter(
                 }
             }
 
-            if (position == itemCount -1 && enableLoadMore) {
+            if (position == currentList.size -1 && enableLoadMore) {
                 loadMoreListener?.onLoadMoreRequest()
             }
         }
