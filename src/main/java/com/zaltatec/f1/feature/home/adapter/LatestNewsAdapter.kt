@@ -28,8 +28,9 @@ class LatestNewsAdapter(
     var items: List<News>
         get() = mItems
         set(value) {
+            val newItems = value.toList()
             mItems.clear()
-            mItems.addAll(value)
+            mItems.addAll(newItems)
             notifyDataSetChanged()
         }
 
