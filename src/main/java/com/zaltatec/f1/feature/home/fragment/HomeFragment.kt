@@ -174,6 +174,7 @@ class HomeFragment : BaseDashboardFragment() {
 
     private fun setUpNextOnSchedule() {
         mNextOnScheduleAdapter = EventAdapter(LayoutInflater.from(context), false, null)
+        mEventsAroundAdapter = EventAdapter(LayoutInflater.from(context), false, null)
         val rv = requireView().findViewById<RecyclerView>(R.id.recycler_view_next_on_schedule)
         // A two-column grid. The decoration is given the same span count so spacing matches the
         // columns.
