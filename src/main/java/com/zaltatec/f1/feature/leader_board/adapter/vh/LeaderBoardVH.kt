@@ -18,17 +18,27 @@ import kotlinx.android.synthetic.main.item_leader_board.view.*
 
 class LeaderBoardVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+    private val highlight = itemView.avatar_container.background
+
     fun bind(leader: Leader,myRank : Int){
         leader.avatar?.let {
             itemView.iv_circle_avatar.load(it)
         }
+        if (leader.avatar == null) itemView.iv_circle_avatar.setImageDrawable(null)
         leader.rank?.let {
-            // Only the row whose rank equals myRank gets the formatted name. A null rank leaves
-            // the name text unchanged.
-            itemView.tv_user_name.text = if (it == myRank) itemView.context.getString(R.string.leader_board_name_in_top_10,leader.name) else {
+            // Only the row whose rank equals myRank gets the formatted name. A null rank shows
+            // the plain name.
+            itemView.tv_user_name.text = if (it == myRank) {
+                itemView.avatar_container.background = highlight
+                itemView.context.getString(R.string.leader_board_name_in_top_10,leader.name)
+            } else {
                 itemView.avatar_container.setBackgroundColor(Color.TRANSPARENT)
                 leader.name
             }
+        }
+        if (leader.rank == null) {
+            itemView.avatar_container.setBackgroundColor(Color.TRANSPARENT)
+            itemView.tv_user_name.text = leader.name
         }
         itemView.tv_point.text = (leader.points ?: 0).formatPoints()
         // The rank shown is list position plus one, not leader.rank, so leaders must arrive
