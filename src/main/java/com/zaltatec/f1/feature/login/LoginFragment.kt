@@ -61,7 +61,13 @@ class LoginFragment : BaseFragment() {
     private fun observe() {
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed. Only
         // true shows the error; false (set on success) and null are ignored.
+        // A value already held when observing began belongs to an earlier attempt and is skipped.
+        var skipHeldValue = mLogInViewModel.mInvalidInfo.value != null
         mLogInViewModel.mInvalidInfo.observe(viewLifecycleOwner, Observer {
+            if (skipHeldValue) {
+                skipHeldValue = false
+                return@Observer
+            }
             if (it == true)
                 (activity as BaseActivity).showErrorMessage(getString(R.string.error_email_password))
         })
