@@ -83,6 +83,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
      */
     private val mCurrentOverlays: MutableList<MutableList<GroundOverlay>> = arrayListOf()
     private var mVisiblePanel: View? = null
+    private var mPendingRebuild: Runnable? = null
     /**
      * Holds the category id and pin id of a requested pin. highlightPendingPin consumes it and
      * resets it to null.
@@ -188,6 +189,10 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
                     marker?.let { unhighlightMarker(it) }
                 }
             }
+            mPendingRebuild?.let { rebuild ->
+                mPendingRebuild = null
+                rebuild.run()
+            }
         }
     }
 
@@ -209,6 +214,9 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
     private fun initMap() {
         // A new child map fragment is added each time the view is created. onMapReady runs once
         // the map is available.
+        mMap = null
+        mCurrentOverlays.clear()
+        mPendingRebuild = null
         mMapFragment = SupportMapFragment()
         childFragmentManager.beginTransaction()
             .add(R.id.fl_map_container, mMapFragment!!, MAP_TAG)
@@ -312,8 +320,8 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
         mNavViewModel.mLiveMapPinCategories.observe(viewLifecycleOwner) {
             it?.let {
                 // The rebuild runs 100 ms later on this thread's looper rather than inside the
-                // observer callback.
-                Handler().postDelayed({
+                // observer callback. It waits for the map when the map is not ready yet.
+                val rebuild = Runnable {
                     doLogD(
                         mNavViewModel,
                         "Map",
@@ -344,6 +352,14 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
                         mPagerAdapter.getItemsByIds(DEFAULT_PIN_CATEGORIES)
                             .forEach { onPinSelected(it) }
                     }
+                }
+                Handler().postDelayed({
+                    if (view == null) return@postDelayed
+                    if (mMap == null) {
+                        mPendingRebuild = rebuild
+                        return@postDelayed
+                    }
+                    rebuild.run()
                 }, 100)
             }
         }
@@ -389,7 +405,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
         removeMarkers(pinCategory)
         // Only categories listed in OVERLAY_INDEX_MAP have overlays to hide.
         OVERLAY_INDEX_MAP[pinCategory.id]?.let {
-            mCurrentOverlays[it].forEach {
+            mCurrentOverlays.getOrNull(it)?.forEach {
                 it.setImage(BitmapDescriptorFactory.fromResource(R.drawable.map_overlay_transparent))
             }
         }
@@ -399,7 +415,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
         doLogD(this, "PinCate", "Added: " + pinCategory.name)
         pinCategory.PinMarkers.forEach { addMarker(it, getMapMarkerSmallIcon(pinCategory.icon)) }
         OVERLAY_INDEX_MAP[pinCategory.id]?.let {
-            mCurrentOverlays[it].forEachIndexed { index, groundOverlay ->
+            mCurrentOverlays.getOrNull(it)?.forEachIndexed { index, groundOverlay ->
                 MAP_IMAGE[pinCategory.id]?.let {
                     groundOverlay.setImage(BitmapDescriptorFactory.fromResource(it[index]))
                 }
