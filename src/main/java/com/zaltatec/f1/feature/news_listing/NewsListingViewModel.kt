@@ -45,7 +45,8 @@ class NewsListingViewModel @Inject constructor(
      */
     private fun loadNews(liveData: MutableLiveData<NewsData>) {
         showLoading()
-        val observable = mNewsInteract.getNews(mPage, PER_PAGE)
+        val page = mPage
+        val observable = mNewsInteract.getNews(page, PER_PAGE)
         subscribeWithCallbacks(observable, {
             hideLoading()
             if (it.success) {
@@ -53,10 +54,12 @@ class NewsListingViewModel @Inject constructor(
             } else {
                 // A response with success false is reported like a network error, with an empty
                 // Throwable.
+                if (liveData === _liveNewsDataLoadMore && mPage == page) mPage--
                 onLoadNewsFailed(Throwable())
             }
         }, {
             hideLoading()
+            if (liveData === _liveNewsDataLoadMore && mPage == page) mPage--
             onLoadNewsFailed(it)
         })
     }
