@@ -51,6 +51,11 @@ abstract class BaseOnBoardingFragment : BaseFragment() {
 
     // Two sets that restart each other on end, pulsing the view between 1.1x and 1.0x scale
     private fun initAnimator() {
+        if (animationSet1.childAnimations.isNotEmpty()) {
+            animationSet1.setTarget(getAnimatedView())
+            animationSet2.setTarget(getAnimatedView())
+            return
+        }
         // With a single value, each animator runs from the view's current scale, so the 1.1x
         // target is reached from wherever the last set stopped.
         val animation1 = ObjectAnimator.ofFloat(getAnimatedView(), "scaleX", 1.1f)
@@ -68,7 +73,8 @@ abstract class BaseOnBoardingFragment : BaseFragment() {
             }
 
             override fun onAnimationEnd(animation: Animator?) {
-                animationSet1.start()
+                if (mOnBoardingViewModel.isAnimating.value == true)
+                    animationSet1.start()
             }
 
             override fun onAnimationCancel(animation: Animator?) {
@@ -82,7 +88,8 @@ abstract class BaseOnBoardingFragment : BaseFragment() {
             }
 
             override fun onAnimationEnd(animation: Animator?) {
-                animationSet2.start()
+                if (mOnBoardingViewModel.isAnimating.value == true)
+                    animationSet2.start()
             }
 
             override fun onAnimationCancel(animation: Animator?) {
