@@ -43,7 +43,7 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     fun getOnBoardingQuestions() {
-        updateLoading(false)
+        updateLoading(true)
         subscribeWithCallbacks(mOnBoardingInteract.getOnBoardingQuestions(), { response ->
             updateLoading(false)
             if (response == null) {
@@ -59,6 +59,7 @@ class OnBoardingViewModel @Inject constructor(
             }
         }, {
             doLogThrowable(this, "Questions", it)
+            updateLoading(false)
             updateErrorWithDefaultMessage()
             handleApiError(it)
         })
