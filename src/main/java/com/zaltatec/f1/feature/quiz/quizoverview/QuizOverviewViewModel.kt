@@ -23,8 +23,8 @@ class QuizOverviewViewModel @Inject constructor(
     val hasRefreshedToken = MutableLiveData<Boolean>()
 
     /**
-     * The stored flag is read once per ViewModel. saveViewedQuizTnc does not update hasViewedTnc,
-     * so it stays false until a new ViewModel is created.
+     * The stored flag is read once per ViewModel. saveViewedQuizTnc also sets hasViewedTnc to true,
+     * so observers created later in the same ViewModel see the updated value.
      */
     init {
         checkViewedQuizTncBefore()
@@ -64,6 +64,7 @@ class QuizOverviewViewModel @Inject constructor(
 
     fun saveViewedQuizTnc() {
         userManager.saveViewedQuizTnc(true)
+        hasViewedTnc.value = true
     }
 
     fun setQuizInfo(id: Int, title: String, bgImage: String) {
