@@ -82,7 +82,7 @@ class QuizQuestionViewModel @Inject constructor(
                     quizQuestion.value =
                         Pair(response.data.question, response.data.quizToken)
 
-                if (response == null)
+                if (response == null || !response.success)
                     isQuestionError.value = Pair(true, defaultErrorMessage)
             },
             onError = { throwable ->
