@@ -113,9 +113,8 @@ class QuizStartViewModel @Inject constructor(
                     updateQuizToken(response.data.quizToken)
                 }
 
-                if (response == null) {
-                    // Only a null response is reported as an error. An unsuccessful response
-                    // changes nothing here.
+                if (response == null || !response.success) {
+                    // A null or unsuccessful response is reported as an error.
                     isQuizError.value = Pair(true, getDefaultErrorMessage())
                 }
             },
@@ -144,7 +143,7 @@ class QuizStartViewModel @Inject constructor(
                     startQuiz(response.data)
                 }
 
-                if (response == null) {
+                if (response == null || !response.success) {
                     isQuizError.value = Pair(true, getDefaultErrorMessage())
                 }
             },
