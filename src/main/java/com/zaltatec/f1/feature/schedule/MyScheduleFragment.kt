@@ -134,6 +134,7 @@ class MyScheduleFragment : BaseDashboardFragment(),
     private fun setUpEvents(events: List<Event>) {
         mListViewAdapter.updateEvents(events)
         mCalendarAdapter.updateEvents(events.separateEventsByZoneId())
+        if (!mIsListViewMode) updateViewModeUi(false)
         requireView().findViewById<TimeRangeView>(R.id.view_time_range)
                 .fullScroll(View.FOCUS_LEFT)
         requireView().findViewById<TimeRangeView>(R.id.view_time_range)
@@ -202,8 +203,9 @@ class MyScheduleFragment : BaseDashboardFragment(),
             // The time range header applies only to the calendar layout.
             requireView().findViewById<FrameLayout>(R.id.fl_time_range_container).visibility = View.GONE
         } else {
-            // Visibility uses the calendar adapter's count at tap time. With an empty view, a
-            // count of 1 means only that view, so the header stays hidden.
+            // Visibility uses the calendar adapter's count at tap time and again when events
+            // arrive. With an empty view, a count of 1 means only that view, so the header stays
+            // hidden.
             requireView().findViewById<ImageView>(R.id.iv_calendar_view_mode).setImageResource(R.drawable.ic_calendar_view_mode_red)
             requireView().findViewById<ImageView>(R.id.iv_calendar_view_mode).isEnabled = false
             requireView().findViewById<ImageView>(R.id.iv_list_view_mode).isEnabled = true
