@@ -36,9 +36,9 @@ class ScheduleVH(
 
     init {
 
-        // The fragment is the owner, so this observer is registered once per holder and stays
-        // active across rebinds until the fragment is destroyed.
-        liveScroll.observe(fragment, Observer {
+        // The fragment's view lifecycle is the owner, so this observer is registered once per
+        // holder and stays active across rebinds until the fragment's view is destroyed.
+        liveScroll.observe(fragment.viewLifecycleOwner, Observer {
             it?.let {
                 val x = it.first
                 val y = it.second
@@ -56,7 +56,7 @@ class ScheduleVH(
         })
 
         // Stop the fling of every schedule view except the one being touched
-        mTouch.observe(fragment, Observer {
+        mTouch.observe(fragment.viewLifecycleOwner, Observer {
             itemView.findViewById<LinearLayout>(R.id.scroll_container)?.let { rl ->
                 for (i in rl.children) {
                     if (i is ScheduleHorizontalView) {
@@ -99,7 +99,16 @@ class ScheduleVH(
         if (isCollapse) {
             // Cleared first so a rebound holder never keeps views from its previous item.
             itemView.findViewById<LinearLayout>(R.id.scroll_container).removeAllViews()
-            itemView.findViewById<LinearLayout>(R.id.scroll_container).addView(createScheduleHorizontalView())
+            val view = createScheduleHorizontalView()
+            itemView.findViewById<LinearLayout>(R.id.scroll_container).addView(view)
+            liveScroll.value?.let {
+                OneShotPreDrawListener.add(
+                        view,
+                        Runnable {
+                            view.scrollTo(it.first, it.second)
+                        }
+                )
+            }
         } else {
             expandView()
         }
