@@ -17,8 +17,10 @@ class SearchSuggestionsAdapter(
     private val mTitles = mutableListOf<String>()
 
     fun replaceDataset(titles: List<String>) {
-        mTitles.clear()
-        mTitles.addAll(titles)
+        synchronized(mTitles) {
+            mTitles.clear()
+            mTitles.addAll(titles)
+        }
         clear()
         addAll(titles)
     }
@@ -26,7 +28,7 @@ class SearchSuggestionsAdapter(
     override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val query = constraint?.toString()?.toLowerCase(Locale.US).orEmpty()
-            val matches = mTitles.filter { it.toLowerCase(Locale.US).contains(query) }
+            val matches = synchronized(mTitles) { mTitles.filter { it.toLowerCase(Locale.US).contains(query) } }
             return FilterResults().apply {
                 values = matches
                 count = matches.size
