@@ -41,7 +41,7 @@ class SearchViewModel @Inject constructor(
         Transformations.map(inSearchResultState) { getViewVisibilityFromState(it) }
 
     val resultsViewVisibleState: LiveData<Int> =
-        Transformations.map(eventsResult) { getViewVisibilityFromState(!it.first.isNullOrEmpty()) }
+        Transformations.map(eventsResult) { getViewVisibilityFromState(it.second == LOAD_MORE_RESULT || !it.first.isNullOrEmpty()) }
 
     /**
      * Always the opposite of clearTextButtonVisibleState.
