@@ -126,8 +126,8 @@ class SearchLocationActivity : BaseActivity(), SearchPinAdapter.OnItemClickedLis
 
     private fun observe() {
         mViewModel.locationLiveData.observe(this, Observer {
-            // Null emissions are ignored and the current list is kept.
-            if (it != null) {
+            // Null emissions, and results arriving after the field was emptied, are ignored.
+            if (it != null && et_location_search.text.isNotEmpty()) {
                 updateData(it)
             }
         })
