@@ -21,6 +21,10 @@ class SearchLocationViewModel @Inject constructor(private val mapInteract: MapIn
      * Holds only the latest pending timer.
      */
     private var searchTask: Disposable? = null
+    /**
+     * Counter of the latest search request; responses of older requests are ignored.
+     */
+    private var searchGeneration = 0
 
     fun searchOnTextChange(query: String) {
         // Debounce: a newer query cancels the pending timer of the previous one
@@ -44,9 +48,12 @@ class SearchLocationViewModel @Inject constructor(private val mapInteract: MapIn
      * list unchanged.
      */
     fun search(query: String) {
+        val generation = ++searchGeneration
         subscribeWithCallbacks(mapInteract.searchLocation(query),
                 { result ->
-                    if (result.success) {
+                    if (generation != searchGeneration) {
+                        // A newer search has started since this one
+                    } else if (result.success) {
                         locationLiveData.value = result.data
                     } else {
                         updateErrorWithDefaultMessage()
