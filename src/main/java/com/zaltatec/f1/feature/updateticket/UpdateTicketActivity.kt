@@ -48,6 +48,7 @@ class UpdateTicketActivity : BaseActivity() {
   private fun observe() {
     mUpdateTicketViewModel.mLiveSelectedTicketIndexes.observe(this, Observer { selected ->
       selected?.let { listSelected ->
+        findViewById<LinearLayout>(R.id.ll_ticket_container).removeAllViews()
         if (listSelected.isNotEmpty()) {
           listSelected.forEach { pair ->
             addSelectedTicket(mUpdateTicketViewModel.tickets, pair)
