@@ -63,7 +63,7 @@ class UpdateTicketViewModel @Inject constructor(
                 } else {
                     // This runs when either response reports failure, even if the other one
                     // succeeded.
-                    mLiveError.value = getDefaultErrorMessage()
+                    updateErrorWithDefaultMessage()
                 }
                 updateLoading(false)
             },
@@ -76,7 +76,7 @@ class UpdateTicketViewModel @Inject constructor(
                     // error shows a friendly message.
                     handleApiError(err)
                 } else {
-                    mLiveError.value = err.getFriendlyErrorMessage()
+                    updateErrorMessage(err.getFriendlyErrorMessage())
                 }
                 updateLoading(false)
             }
