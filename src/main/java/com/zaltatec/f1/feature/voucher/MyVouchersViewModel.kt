@@ -77,9 +77,11 @@ class MyVouchersViewModel @Inject constructor(private val mUserManager: UserMana
                         mLiveVoucherCategories.value = response.data.getAllCategories()
                         mLiveAllVouchers.value = response.data.sortedByActiveState()
                     } else {
-                        // Only the categories are cleared here; mLiveAllVouchers keeps its
-                        // previous list.
+                        // On failure the categories and the voucher list are emptied, and then
+                        // the error is raised.
                         mLiveVoucherCategories.value = emptyList()
+                        mLiveAllVouchers.value = emptyList()
+                        updateErrorWithDefaultMessage()
                     }
                     hideVoucherLoading()
                 },
