@@ -73,14 +73,14 @@ class ZaltaTecApplication : DaggerApplication(), Application.ActivityLifecycleCa
         FirebaseApp.initializeApp(this)
         registerActivityLifecycleCallbacks(this)
 
-        // Runs once per version change: a saved version other than "5.5.2" resets the review popup
-        // states, then records "5.5.2" so later launches skip the reset.
+        // Runs once per version change: a saved version other than the installed one resets the
+        // review popup states, then records the installed one so later launches skip the reset.
         val savedVersionName = mUserManager.getAppReviewVersion()
-        doLogD(this, "AppReview", "Current: 5.5.2 - Saved: ${savedVersionName}")
-        if ("5.5.2" != savedVersionName) {
+        doLogD(this, "AppReview", "Current: ${BuildConfig.VERSION_NAME} - Saved: ${savedVersionName}")
+        if (BuildConfig.VERSION_NAME != savedVersionName) {
             doLogD(this, "AppReview", "OnCreate reset App Review states")
             mUserManager.resetAppReviewPopupStates()
-            mUserManager.saveAppReviewVersion("5.5.2")
+            mUserManager.saveAppReviewVersion(BuildConfig.VERSION_NAME)
         }
 
         // One-shot: the flag is cleared before the timestamp is zeroed, so this block runs on at

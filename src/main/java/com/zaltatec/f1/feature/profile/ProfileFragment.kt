@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.zaltatec.f1.BuildConfig
 import com.zaltatec.f1.R
 import com.zaltatec.f1.ZaltaTecApplication
 import com.zaltatec.f1.customview.view.AvatarView
@@ -139,7 +140,7 @@ class ProfileFragment : BaseDashboardFragment() {
             }
         }
         requireView().findViewById<TextView>(R.id.tv_version).text =
-            getString(R.string.label_version, "5.5.2")
+            getString(R.string.label_version, BuildConfig.VERSION_NAME)
 
         with(requireView().findViewById<TextView>(R.id.tv_log_out)) {
             setSafeOnClickListener {
