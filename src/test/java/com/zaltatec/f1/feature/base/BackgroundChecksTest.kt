@@ -87,7 +87,8 @@ class BackgroundChecksTest : AppTest() {
     @Test
     fun goingOfflineShowsTheBannerAndTheNoInternetDialogUntilTheNetworkIsBack() {
         logIn()
-        val dashboard = launch(DashboardActivity::class.java, DashboardActivity.getLaunchIntent(app)).get()
+        val controller = launch(DashboardActivity::class.java, DashboardActivity.getLaunchIntent(app))
+        val dashboard = controller.get()
         val banner = dashboard.findViewById<View>(R.id.view_no_internet)
         waitUntil { banner.visibility != View.VISIBLE && dashboard.mBaseActivityViewModel.mLiveIsOffline.value == false }
 
@@ -107,6 +108,12 @@ class BackgroundChecksTest : AppTest() {
         connectivity.setDefaultNetworkActive(true)
         connectivity.networkCallbacks.forEach { it.onAvailable(network) }
         waitUntil { banner.visibility != View.VISIBLE }
+
+        // A paused screen hands its network listener back, and takes it again on resume.
+        controller.pause()
+        assertTrue(connectivity.networkCallbacks.isEmpty())
+        controller.resume()
+        assertEquals(1, connectivity.networkCallbacks.size)
     }
 
     @Test

@@ -42,5 +42,8 @@ class ForgotPasswordTest : AppTest() {
             "No account with a password found for this email",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message).text.toString()
         )
+        // Nothing was sent: no confirmation, and send stays enabled.
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.message_view).visibility)
+        assertTrue(screen.findViewById<View>(R.id.btn_send).isEnabled)
     }
 }

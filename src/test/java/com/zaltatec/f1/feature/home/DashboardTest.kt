@@ -72,12 +72,19 @@ class DashboardTest : AppTest() {
         terms.findViewById<ForceReadWebview>(R.id.wv_tnc).interactListener!!.onScrollEnd()
         terms.findViewById<View>(R.id.btn_agree).performClick()
         val loading = launch(Class.forName(nextScreen(terms).component!!.className) as Class<android.app.Activity>).get()
-        val dash = launch(DashboardActivity::class.java, nextScreen(loading)).get()
+        val controller = launch(DashboardActivity::class.java, nextScreen(loading))
+        val dash = controller.get()
         advance(300)
 
         tap(dash, R.id.bot_item_voucher)
 
         assertEquals(4, page(dash))
         waitUntil { dash.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is LoginFragment } }
+
+        // A tip's link to the vouchers brings the guest to the same log-in.
+        dash.onBackPressed(); advance(300)
+        controller.newIntent(DashboardActivity.getLaunchIntentToMyVouchers(dash))
+        advance(300)
+        assertEquals(4, page(dash))
     }
 }
