@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.base.BaseActionBarActivity
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.utils.addLoadMoreListener
 import com.zaltatec.f1.utils.setUpVerticalList
 
@@ -29,9 +28,7 @@ class DriverStandingsActivity : BaseActionBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewModel = ViewModelProvider(this, mViewModelFactory).get(DriverStandingsViewModel::class.java)
-        if (mViewModel is BaseViewModel) {
-            (mViewModel as BaseViewModel).setPopupViewModel(mPopupViewModel)
-        }
+        mViewModel.setPopupViewModel(mPopupViewModel)
 
         initViews()
         observe()

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import com.zaltatec.f1.R
 import com.zaltatec.f1.ZaltaTecApplication
 import com.zaltatec.f1.feature.base.BaseActivity
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.utils.doLogD
 import kotlinx.android.synthetic.main.activity_event_guide.*
 
@@ -46,7 +45,7 @@ class EventGuideActivity : BaseActivity() {
         setContentView(R.layout.activity_event_guide)
 
         mViewModel = ViewModelProvider(this, mViewModelFactory).get(EventGuideViewModel::class.java)
-        (mViewModel as? BaseViewModel)?.setPopupViewModel(mPopupViewModel)
+        mViewModel.setPopupViewModel(mPopupViewModel)
 
         initViews()
         observe()

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.base.BaseActivity
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.feature.home.DashboardActivity
 import com.zaltatec.f1.feature.notifications.notificationdetail.NotificationDetailActivity
 import com.zaltatec.f1.model.F1Notification
@@ -34,7 +33,7 @@ class NotificationsActivity : BaseActivity(), NotificationsAdapter.OnNotificatio
 
         // Links the activity's popup view model before any request is started.
         mViewModel = ViewModelProvider(this, mViewModelFactory)[NotificationsViewModel::class.java]
-        (mViewModel as? BaseViewModel)?.popupViewModel = mPopupViewModel
+        mViewModel.popupViewModel = mPopupViewModel
         // Must run before initObservers: a retained view model may already hold a list, and the
         // observer then fires at once and needs mAdapter.
         initView()

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.zaltatec.f1.feature.base.BaseActivity
 import com.zaltatec.f1.feature.base.BaseFragment
-import com.zaltatec.f1.feature.base.BaseViewModel
 
 /**
  * BaseOnBoardingFragment, handles ViewModel Logic
@@ -29,7 +28,7 @@ abstract class BaseOnBoardingFragment : BaseFragment() {
         mOnBoardingViewModel = ViewModelProvider(
                 mBaseActivity, mBaseActivity.mViewModelFactory)
                 .get(OnBoardingViewModel::class.java)
-        (mOnBoardingViewModel as? BaseViewModel)?.setPopupViewModel(mBaseActivity.mPopupViewModel)
+        mOnBoardingViewModel.setPopupViewModel(mBaseActivity.mPopupViewModel)
 
         initAnimator()
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.base.BaseActivity
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.feature.loading.LoadingActivity
 import kotlinx.android.synthetic.main.activity_onboarding.*
 
@@ -30,7 +29,7 @@ class OnBoardingActivity : BaseActivity() {
         mOnBoardingViewModel = ViewModelProvider(
                 this, mViewModelFactory)
                 .get(OnBoardingViewModel::class.java)
-        (mOnBoardingViewModel as? BaseViewModel)?.setPopupViewModel(mPopupViewModel)
+        mOnBoardingViewModel.setPopupViewModel(mPopupViewModel)
 
         observe()
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.view.MessageView
 import com.zaltatec.f1.feature.base.BaseActivity
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.feature.loading.LoadingActivity
 import com.zaltatec.f1.feature.onboarding.OnBoardingActivity
 import com.zaltatec.f1.utils.doLogD
@@ -53,7 +52,7 @@ class OtpActivity : BaseActivity(){
         setContentView(R.layout.activity_otp)
 
         mViewModel = ViewModelProvider(this, mViewModelFactory).get(OtpViewModel::class.java)
-        (mViewModel as BaseViewModel).setPopupViewModel(mPopupViewModel)
+        mViewModel.setPopupViewModel(mPopupViewModel)
         mEmail = intent.getStringExtra(EMAIL) ?: ""
 
         // Returning here skips initViews and observe, so no listeners or observers are attached

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.item_decoration.GridItemDecoration
 import com.zaltatec.f1.feature.base.BaseActionBarActivity
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.feature.leader_board.LeaderBoardActivity
 import com.zaltatec.f1.feature.quiz.quizoverview.QuizOverviewActivity
 import com.zaltatec.f1.feature.quiz.quizresult.QuizResultActivity
@@ -40,10 +39,8 @@ class QuizzesListingActivity : BaseActionBarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The popup view model is attached only when the quiz view model is a BaseViewModel;
-        // otherwise the safe cast skips it.
         mQuizzesViewModel = ViewModelProvider(this, mViewModelFactory).get(QuizzesViewModel::class.java).apply {
-            (this as? BaseViewModel)?.popupViewModel = mPopupViewModel
+            popupViewModel = mPopupViewModel
         }
 
         // Must run after the view model is assigned, because initViews reads isLoggedInUser. It

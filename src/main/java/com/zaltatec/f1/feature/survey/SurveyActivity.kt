@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager
 import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.view.NonSwipeableViewPager
 import com.zaltatec.f1.feature.base.BaseActivity
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.utils.showSubmitSurveySuccessDialog
 
 class SurveyActivity : BaseActivity() {
@@ -26,7 +25,7 @@ class SurveyActivity : BaseActivity() {
 
     // Observers are attached before loadSurvey so the loaded survey sets up the pager.
     mSurveyViewModel = ViewModelProvider(this, mViewModelFactory).get(SurveyViewModel::class.java)
-    if (mSurveyViewModel is BaseViewModel) (mSurveyViewModel as BaseViewModel).setPopupViewModel(mPopupViewModel)
+    mSurveyViewModel.setPopupViewModel(mPopupViewModel)
     observe()
 
     mSurveyViewModel.loadSurvey()

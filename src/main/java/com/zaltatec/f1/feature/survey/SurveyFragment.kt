@@ -12,7 +12,6 @@ import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.view.SurveyView
 import com.zaltatec.f1.feature.base.BaseActivity
 import com.zaltatec.f1.feature.base.BaseFragment
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.utils.doLogD
 import com.zaltatec.f1.utils.getDimenPixelSize
 
@@ -86,7 +85,7 @@ class SurveyFragment : BaseFragment() {
         // Scoped to the activity, so every page shares one SurveyViewModel with its cached answers
         // and navigation.
         val viewModel = ViewModelProvider(baseActivity, baseActivity.mViewModelFactory)[SurveyViewModel::class.java]
-        (viewModel as? BaseViewModel)?.setPopupViewModel(baseActivity.mPopupViewModel)
+        viewModel.setPopupViewModel(baseActivity.mPopupViewModel)
         mSurveyViewModel = viewModel
 
         initViews()

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.base.BaseActivity
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.model.TicketOutlet
 import com.zaltatec.f1.utils.getColorCompat
 import com.zaltatec.f1.utils.setTextWithClickable
@@ -55,7 +54,7 @@ class TicketOutletsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ticket_outlets)
         viewModel = ViewModelProvider(this, mViewModelFactory).get(TicketOutletViewModel::class.java)
-        if (viewModel is BaseViewModel) (viewModel as BaseViewModel).popupViewModel = mPopupViewModel
+        viewModel.popupViewModel = mPopupViewModel
         // Observers use adapters that are created in initViews; LiveData only delivers once the
         // activity is started, which is after onCreate returns.
         observeOwn()

@@ -14,7 +14,6 @@ import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.dialog.SortVoucherPopup
 import com.zaltatec.f1.feature.base.BaseActivity
 import com.zaltatec.f1.feature.base.BaseFragment
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.feature.voucher.voucherdetail.VoucherDetailActivity
 import com.zaltatec.f1.model.voucher.Voucher
 import com.zaltatec.f1.utils.addF1ItemDecoration
@@ -67,9 +66,7 @@ class MyVoucherListingFragment : BaseFragment(), VoucherAdapter.F1VoucherClickLi
             activity,
             activity.mViewModelFactory
         ).get(MyVouchersViewModel::class.java)
-        if (mVouchersVM is BaseViewModel) {
-            (mVouchersVM as BaseViewModel).popupViewModel = activity.mPopupViewModel
-        }
+        mVouchersVM.popupViewModel = activity.mPopupViewModel
         initViews()
         observe()
     }

@@ -14,7 +14,6 @@ import com.zaltatec.f1.customview.view.NavDrawerMenuItem
 import com.zaltatec.f1.feature.base.BaseActivity
 import com.zaltatec.f1.feature.base.BaseActivityViewModel
 import com.zaltatec.f1.feature.base.BaseFragment
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.feature.home.DashBoardViewModel
 import com.zaltatec.f1.feature.home.NavigationViewModel
 import com.zaltatec.f1.feature.intlpartners.IntlPartnersActivity
@@ -52,13 +51,13 @@ class NavDrawerFragment : BaseFragment() {
         // These view models are scoped to the activity, so this drawer shares the same instances
         // with the host and any sibling fragment that uses the same factory.
         mDashBoardViewModel = ViewModelProvider(activity, activity.mViewModelFactory).get(DashBoardViewModel::class.java)
-        (mDashBoardViewModel as? BaseViewModel)?.setPopupViewModel(activity.mPopupViewModel)
+        mDashBoardViewModel.setPopupViewModel(activity.mPopupViewModel)
         mNavViewModel = ViewModelProvider(activity, activity.mViewModelFactory).get(NavigationViewModel::class.java)
-        (mNavViewModel as? BaseViewModel)?.setPopupViewModel(activity.mPopupViewModel)
+        mNavViewModel.setPopupViewModel(activity.mPopupViewModel)
         mBaseActivityViewModel = ViewModelProvider(activity, activity.mViewModelFactory).get(BaseActivityViewModel::class.java)
-        (mBaseActivityViewModel as? BaseViewModel)?.setPopupViewModel(activity.mPopupViewModel)
+        mBaseActivityViewModel.setPopupViewModel(activity.mPopupViewModel)
         mNotificationsViewModel = ViewModelProvider(activity, activity.mViewModelFactory).get(NotificationsViewModel::class.java)
-        (mNotificationsViewModel as? BaseViewModel)?.setPopupViewModel(activity.mPopupViewModel)
+        mNotificationsViewModel.setPopupViewModel(activity.mPopupViewModel)
 
         // Observers only deliver once the view lifecycle is started, which is after initView. A
         // non-null profile emitted later replaces the guest label set there.

@@ -29,7 +29,6 @@ import com.google.android.libraries.maps.model.MarkerOptions
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.base.BaseActivity
 import com.zaltatec.f1.feature.base.BaseActivityViewModel
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.feature.home.NavigationViewModel
 import com.zaltatec.f1.feature.home.fragment.BaseDashboardFragment
 import com.zaltatec.f1.feature.map.adapter.F1InfoWindowAdapter
@@ -103,12 +102,12 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
             ViewModelProvider(activity as BaseActivity, (activity as BaseActivity).mViewModelFactory).get(
                 BaseActivityViewModel::class.java
             ).apply {
-                (this as? BaseViewModel)?.setPopupViewModel((activity as BaseActivity).mPopupViewModel)
+                setPopupViewModel((activity as BaseActivity).mPopupViewModel)
             }
         mNavViewModel = ViewModelProvider(activity as BaseActivity, (activity as BaseActivity).mViewModelFactory).get(
             NavigationViewModel::class.java
         ).apply {
-            (this as? BaseViewModel)?.setPopupViewModel((activity as BaseActivity).mPopupViewModel)
+            setPopupViewModel((activity as BaseActivity).mPopupViewModel)
         }
 
         initMap()

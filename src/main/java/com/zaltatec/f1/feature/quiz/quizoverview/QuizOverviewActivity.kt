@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.zaltatec.f1.R
 import com.zaltatec.f1.customview.dialog.OneButtonMessageDialog
 import com.zaltatec.f1.feature.base.BaseActivity
-import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.feature.quiz.quizstart.QuizStartActivity
 import com.zaltatec.f1.utils.loadImage
 
@@ -26,7 +25,7 @@ class QuizOverviewActivity : BaseActivity() {
 
         mViewModel =
                 ViewModelProvider(this, mViewModelFactory)[QuizOverviewViewModel::class.java].apply {
-                    (this as? BaseViewModel)?.setPopupViewModel(mPopupViewModel)
+                    setPopupViewModel(mPopupViewModel)
                 }
 
         // hasViewedTnc is already set in the ViewModel's init, so this observer can open the T&C
