@@ -5,7 +5,7 @@ import com.zaltatec.f1.R
 import com.zaltatec.f1.network.request.EventType
 import com.zaltatec.f1.utils.convertTimeToUnixTimestamp
 import com.zaltatec.f1.utils.fromServerToEventItemTime
-import com.zaltatec.f1.utils.getDayOfWeekSortString
+import com.zaltatec.f1.utils.getDayOfWeekShortString
 import com.zaltatec.f1.utils.getDisplayedEventTime
 import com.zaltatec.f1.utils.getHourFromTimeStamp
 import com.zaltatec.f1.utils.getMinuteFromTimeStamp
@@ -62,7 +62,7 @@ data class Event(
 
     val timeRangeWithDayOfWeek: String
         get() {
-            val dayOfWeek = date.getDayOfWeekSortString().uppercase(Locale.US)
+            val dayOfWeek = date.getDayOfWeekShortString().uppercase(Locale.US)
             val startTime = mStartTime.getDisplayedEventTime()
             val endTime = mEndTime.getDisplayedEventTime()
 

@@ -91,7 +91,7 @@ fun String.getDayOfWeekFullString() = convertToStringWithTryCatch {
 }
 
 // "Fri"
-fun String.getDayOfWeekSortString() = convertToStringWithTryCatch {
+fun String.getDayOfWeekShortString() = convertToStringWithTryCatch {
     val date = this.convertToDateObject()
     val format = SimpleDateFormat("EEE", Locale.US)
     date?.let {

@@ -143,7 +143,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(SearchViewModel::class)
-    abstract fun searchViewModel(leadBoardViewModel: SearchViewModel): ViewModel
+    abstract fun searchViewModel(searchViewModel: SearchViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -158,7 +158,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(NotificationsViewModel::class)
-    abstract fun notificationsViewModel(myScheduleViewModel: NotificationsViewModel): ViewModel
+    abstract fun notificationsViewModel(notificationsViewModel: NotificationsViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -232,7 +232,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(PopupViewModel::class)
-    abstract fun popupViewModel(eventDetailViewModel: PopupViewModel): ViewModel
+    abstract fun popupViewModel(popupViewModel: PopupViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -262,7 +262,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(UpdateTicketViewModel::class)
-    abstract fun updateTicketViewModel(searchViewModel: UpdateTicketViewModel): ViewModel
+    abstract fun updateTicketViewModel(updateTicketViewModel: UpdateTicketViewModel): ViewModel
 
     @Binds
     @IntoMap

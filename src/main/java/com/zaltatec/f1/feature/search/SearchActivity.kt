@@ -193,7 +193,7 @@ class SearchActivity : BaseActivity(), BaseEventListingAdapter.OnEventInteractLi
             tvSearchLocationLink.visibility = it
         })
 
-        mSearchViewModel.searchBarEditable.observe(this, Observer {
+        mSearchViewModel.searchBarLocked.observe(this, Observer {
             // When the emitted value is true the field is disabled. When it is false the field is
             // re-enabled and gets focus and the keyboard back.
             actvSearchText.isEnabled = !it

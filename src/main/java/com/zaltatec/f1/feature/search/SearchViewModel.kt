@@ -49,7 +49,7 @@ class SearchViewModel @Inject constructor(
     val searchLocationLinkVisibleState: LiveData<Int> =
         Transformations.map(inSearchResultState) { getViewVisibilityFromState(!it) }
 
-    val searchBarEditable: LiveData<Boolean> = Transformations.map(inSearchResultState) {
+    val searchBarLocked: LiveData<Boolean> = Transformations.map(inSearchResultState) {
         it
     }
 

@@ -65,7 +65,7 @@ class SignUpActivity : BaseActivity() {
     private fun observe() {
         // Null results are ignored. True clears the form's email flag and opens the terms screen;
         // false sets the flag and stays here.
-        mViewModel.isEmailExisted.observe(this, Observer {
+        mViewModel.isEmailAvailable.observe(this, Observer {
             it?.let {
                 if (it) {
                     findViewById<SignUpForm>(R.id.sign_up_form).updateEmailExisted(false)

@@ -92,7 +92,7 @@ class SignUpFragment : BaseFragment() {
         // Tied to viewLifecycleOwner, so the observer is removed with the view and added again
         // each time onViewCreated runs. True clears the email flag and opens terms; false sets it;
         // null is ignored.
-        mSignUpViewModel.isEmailExisted.observe(viewLifecycleOwner, Observer {
+        mSignUpViewModel.isEmailAvailable.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
                     requireView().findViewById<SignUpForm>(R.id.sign_up_form).updateEmailExisted(false)

@@ -22,7 +22,7 @@ class SignUpViewModel @Inject constructor(
      * failure.
      */
     val isSignUpSuccess = MutableLiveData<Pair<Boolean, String>>()
-    val isEmailExisted = MutableLiveData<Boolean>()
+    val isEmailAvailable = MutableLiveData<Boolean>()
 
     fun signUp(name: String, email: String, password: String, channels: String) {
         updateLoading(true)
@@ -54,7 +54,7 @@ class SignUpViewModel @Inject constructor(
                 updateLoading(false)
                 doLogD(this, "Email", checkEmailResponse.toString())
                 // A failed call goes to handleApiError instead, so this value is left unchanged.
-                isEmailExisted.setValue(checkEmailResponse.success)
+                isEmailAvailable.setValue(checkEmailResponse.success)
             })
         { throwable: Throwable ->
             doLogThrowable(this, "CheckEmail", throwable)

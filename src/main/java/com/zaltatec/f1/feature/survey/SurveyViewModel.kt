@@ -633,17 +633,14 @@ class SurveyViewModel @Inject constructor(
             val survey = SurveyRequest(mQuestionData)
             val stringified = mGson.toJson(survey)
             val schema = mAppConfig.getJsonSchema()
-            // schemaNode holds the serialized answers being checked, not the schema.
-            val schemaNode = JsonLoader.fromString(stringified)
-            // jsonNode holds the schema text, and it is the node used to build the validator
-            // below.
-            val jsonNode = JsonLoader.fromString(schema)
+            val answersNode = JsonLoader.fromString(stringified)
+            val schemaNode = JsonLoader.fromString(schema)
             // The factory and validator are rebuilt on every call, which means on every saved
             // answer.
             val jsonSchemaFactory = JsonSchemaFactory.byDefault()
 
-            val jsonSchema = jsonSchemaFactory.getJsonSchema(jsonNode)
-            val report = jsonSchema.validate(schemaNode)
+            val jsonSchema = jsonSchemaFactory.getJsonSchema(schemaNode)
+            val report = jsonSchema.validate(answersNode)
 
             doLogD("SurveyValidation", "Report: $report")
 

@@ -59,7 +59,7 @@ class UserManagerImpl @Inject constructor(
         /**
          * The popup is offered at most twice in total.
          */
-        const val MAX_SHOWN_TIME = 2
+        const val MAX_SHOWN_COUNT = 2
     }
 
     override fun saveUserLoggedIn(type: Int, accessToken: String, refreshToken: String, isFirstLogin: Boolean) {
@@ -248,7 +248,7 @@ class UserManagerImpl @Inject constructor(
         }
 
         val shownCount = getInt(KEY_APP_REVIEW_POPUP_SHOWN_COUNT, 0)
-        if (shownCount >= MAX_SHOWN_TIME) {
+        if (shownCount >= MAX_SHOWN_COUNT) {
             doLogD(this, "AppReview", "NOT: alr shown $shownCount times")
             return false
         }

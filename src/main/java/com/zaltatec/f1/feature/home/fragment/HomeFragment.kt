@@ -68,7 +68,7 @@ class HomeFragment : BaseDashboardFragment() {
     private lateinit var mNextOnScheduleAdapter: EventAdapter
     private lateinit var mLatestNewsAdapter: LatestNewsAdapter
     lateinit var mHomeEventAdapter: HomeEventAdapter
-    private lateinit var mHOmeEventSeeAllAdapter: HomeEventSeeAllAdapter
+    private lateinit var mHomeEventSeeAllAdapter: HomeEventSeeAllAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -146,13 +146,13 @@ class HomeFragment : BaseDashboardFragment() {
                 goToEventDetail(event.id)
             }
         }
-        mHOmeEventSeeAllAdapter = HomeEventSeeAllAdapter(requireContext()).apply {
+        mHomeEventSeeAllAdapter = HomeEventSeeAllAdapter(requireContext()).apply {
             onSeeAll = {
                 mNavViewModel.moveToEventWithAllEvents()
             }
         }
         // The highlight items are followed by the see-all item in one horizontal list.
-        val adapter = ConcatAdapter(mHomeEventAdapter, mHOmeEventSeeAllAdapter)
+        val adapter = ConcatAdapter(mHomeEventAdapter, mHomeEventSeeAllAdapter)
         requireView().findViewById<RecyclerView>(R.id.rv_events_highlight)
             .setUpHorzListWithSpaceResId(adapter, matchParent = true)
     }
@@ -436,27 +436,27 @@ class HomeFragment : BaseDashboardFragment() {
             }
         })
 
-        mHomeViewModel.mLiveHappeningEvents.observe(viewLifecycleOwner, { df1Events ->
-            df1Events?.let {
-                val hasHappeningEvent = df1Events.isNotEmpty()
+        mHomeViewModel.mLiveHappeningEvents.observe(viewLifecycleOwner, { happeningEvents ->
+            happeningEvents?.let {
+                val hasHappeningEvent = happeningEvents.isNotEmpty()
                 doLogD(
                     mHomeViewModel,
                     "RaceDay",
-                    "Happening Events count: ${df1Events.size}"
+                    "Happening Events count: ${happeningEvents.size}"
                 )
                 requireView().findViewById<LinearLayout>(R.id.ll_now_on).isVisible =
                     hasHappeningEvent
                 if (hasHappeningEvent) {
-                    val firstEventName = df1Events[0].name
+                    val firstEventName = happeningEvents[0].name
                     // Builds the suffix after the first event's name. One event gives an empty
                     // suffix and two give the single-other string. Three or more pass size - 1, so
                     // five happening events read as the first name plus 4 others.
-                    val otherEventsStr = when (df1Events.size) {
+                    val otherEventsStr = when (happeningEvents.size) {
                         2 -> {
                             getString(R.string.now_on_1_other_event)
                         }
                         in 3..Int.MAX_VALUE -> {
-                            getString(R.string.now_on_many_other_events_with_format, df1Events.size - 1)
+                            getString(R.string.now_on_many_other_events_with_format, happeningEvents.size - 1)
                         }
                         else -> {
                             ""
@@ -672,11 +672,11 @@ class HomeFragment : BaseDashboardFragment() {
         updateCountdownVisibility(isCountDownAvailable)
         // Uses what the adapter already holds, because leaving canceled mode does not reload the
         // highlights.
-        val isADf1EventsExists = mHomeEventAdapter.itemCount > 0
+        val hasHighlights = mHomeEventAdapter.itemCount > 0
         requireView().findViewById<TextView>(R.id.tv_events_highlight_label).isVisible =
-            isADf1EventsExists
+            hasHighlights
         requireView().findViewById<RecyclerView>(R.id.rv_events_highlight).isVisible =
-            isADf1EventsExists
+            hasHighlights
     }
 
     private fun updateCountdownVisibility(isCountdownVisible: Boolean) {
