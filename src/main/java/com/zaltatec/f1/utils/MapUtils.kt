@@ -88,8 +88,8 @@ fun GoogleMap.setUpF1Map(context: Context?) {
     setUpGroundOverlay()
     // Zoom is clamped to the range 15 to 18. Both moveTo's default and moveToF1CenterPoint start
     // at the most zoomed-out level.
-    maxZoomPreference = 18f
-    minZoomPreference = 15f
+    maxZoomPreference = ZOOM_MAX
+    minZoomPreference = ZOOM_MIN
     isIndoorEnabled = false
     isBuildingsEnabled = false
     // Only the camera target is bounded, and these bounds are separate from the overlay bounds.

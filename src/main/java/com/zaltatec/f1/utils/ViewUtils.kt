@@ -140,7 +140,7 @@ fun createClickableString(
             val duration = currentClickTimestamp - mLastClickTimestamp
             mLastClickTimestamp = System.currentTimeMillis()
             // Ignore clicks arriving within one second of the previous one
-            if (duration < 1000L) {
+            if (duration < DOUBLE_CLICK_INTERVAL_IN_MILLIS) {
                 return
             }
             action()

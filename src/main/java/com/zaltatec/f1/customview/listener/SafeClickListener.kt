@@ -2,13 +2,14 @@ package com.zaltatec.f1.customview.listener
 
 import android.os.SystemClock
 import android.view.View
+import com.zaltatec.f1.utils.DOUBLE_CLICK_INTERVAL_IN_MILLIS
 
 /**
  * Drops clicks that arrive within defaultInterval milliseconds of the last accepted click. Dropped
  * clicks do not restart that window.
  */
 class SafeClickListener(
-    private var defaultInterval: Int = 1000,
+    private var defaultInterval: Int = DOUBLE_CLICK_INTERVAL_IN_MILLIS,
     private val onSafeCLick: (View) -> Unit
 ) : View.OnClickListener {
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.zaltatec.f1.R
+import com.zaltatec.f1.utils.PASSWORD_MIN_LENGTH
 import com.zaltatec.f1.utils.doLogD
 import com.zaltatec.f1.utils.isValidEmail
 import com.zaltatec.f1.utils.isValidName
@@ -70,8 +71,8 @@ class SignUpForm @JvmOverloads constructor(
             override fun afterTextChanged(editable: Editable?) {
                 val confirmText = editable?.toString() ?: ""
                 val length = confirmText.length
-                // Only compare once the confirmation is at least 8 characters long
-                if (length >= 8) {
+                // Only compare once the confirmation is at least the minimum password length
+                if (length >= PASSWORD_MIN_LENGTH) {
                     val password = findViewById<EditText>(R.id.et_password)
 
                     val isValidInput = confirmText == password.textAsString()
@@ -88,7 +89,7 @@ class SignUpForm @JvmOverloads constructor(
                     // handler still rechecks every field.
                     nextButton.isEnabled = isValidInput
                 } else {
-                    // Below 8 characters the button is disabled and the confirm password error
+                    // Below that length the button is disabled and the confirm password error
                     // view is left as it was.
                     val nextButton = findViewById<Button>(R.id.bt_next)
                     nextButton.isEnabled = false

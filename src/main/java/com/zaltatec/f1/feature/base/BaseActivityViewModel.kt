@@ -8,6 +8,7 @@ import com.zaltatec.f1.interactor.EventInteract
 import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.model.BasicResponse
 import com.zaltatec.f1.model.LiveDataEvent
+import com.zaltatec.f1.model.User
 import com.zaltatec.f1.model.forceupdate.AppVersionResponse
 import com.zaltatec.f1.model.maintenance_mode.MaintenanceModeResponse
 import com.zaltatec.f1.utils.doLogD
@@ -28,8 +29,7 @@ class BaseActivityViewModel @Inject constructor(
     val mLiveIsOffline = MutableLiveData<Boolean>()
 
     fun checkAccountLoggedIn(): Boolean {
-        // Any logInType other than 4 counts as logged in.
-        return mUserManager.logInType != 4
+        return mUserManager.logInType != User.NON_LOGIN_USER
     }
 
     fun logout() {

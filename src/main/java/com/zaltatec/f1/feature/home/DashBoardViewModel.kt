@@ -11,6 +11,7 @@ import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.model.CountDownData
 import com.zaltatec.f1.model.DashboardData
 import com.zaltatec.f1.model.News
+import com.zaltatec.f1.model.User
 import com.zaltatec.f1.model.carousel.Carousel
 import com.zaltatec.f1.model.userprofile.UserProfile
 import com.zaltatec.f1.utils.doLogThrowable
@@ -189,7 +190,7 @@ class DashBoardViewModel @Inject constructor(
     fun isLoggedInUser() = mUserManager.isLoggedInUser()
 
     fun isNoPasswordUser() =
-        mUserManager.logInType == 3 || mUserManager.logInType == 2
+        mUserManager.logInType == User.GOOGLE_USER || mUserManager.logInType == User.FACEBOOK_USER
 
     companion object {
         const val WHAT_COUNT_DOWN = 1

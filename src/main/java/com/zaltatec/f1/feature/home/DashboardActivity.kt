@@ -364,9 +364,8 @@ class DashboardActivity : BaseLoginActivity(),
     }
 
     override fun onBackPressed() {
-        // Index 2 is the home page, so back leaves the screen only from home; from any other page
-        // it returns home.
-        if (findViewById<NonSwipeableViewPager>(R.id.view_pager).currentItem == 2) {
+        // Back leaves the screen only from home; from any other page it returns home.
+        if (findViewById<NonSwipeableViewPager>(R.id.view_pager).currentItem == DashboardPagerAdapter.POS_HOME) {
             super.onBackPressed()
         } else {
             mNavViewModel.moveToHome()
@@ -509,16 +508,16 @@ class DashboardActivity : BaseLoginActivity(),
      */
     private fun setUpBottomAppbar() {
         findViewById<BottomBar>(R.id.bottom_bar).apply {
-            // Matches pager index 2, which is set in setUpMainContent.
+            // Matches the pager's home page, which is set in setUpMainContent.
             setSelectedItem(TAG_HOME)
             onBottomItemClick = {
                 when (it) {
-                    0 -> onEventClick()
-                    1 -> onMapClick()
-                    2 -> onHomeClick()
-                    3 -> onVouchersClick()
-                    4 -> onTicketClick()
-                    5 -> onProfileClick()
+                    BottomBar.EVENT -> onEventClick()
+                    BottomBar.MAP -> onMapClick()
+                    BottomBar.HOME -> onHomeClick()
+                    BottomBar.VOUCHER -> onVouchersClick()
+                    BottomBar.TICKET -> onTicketClick()
+                    BottomBar.PROFILE -> onProfileClick()
                 }
             }
         }
@@ -527,12 +526,12 @@ class DashboardActivity : BaseLoginActivity(),
     private fun setUpMainContent() {
         val fragmentManager: FragmentManager = this.supportFragmentManager
         mDashboardPagerAdapter = DashboardPagerAdapter(fragmentManager, mDashboardViewModel.isLoggedInUser())
-        // With pages 0 to 4, a limit of 5 keeps every page in memory from any position, so
-        // switching never rebuilds a page.
-        findViewById<NonSwipeableViewPager>(R.id.view_pager).offscreenPageLimit = 5
+        // A limit of the page count keeps every page in memory from any position, so switching
+        // never rebuilds a page.
+        findViewById<NonSwipeableViewPager>(R.id.view_pager).offscreenPageLimit = DashboardPagerAdapter.ITEM_COUNT
         findViewById<NonSwipeableViewPager>(R.id.view_pager).adapter = mDashboardPagerAdapter
         // Starts on home, matching the bottom bar selection made in setUpBottomAppbar.
-        findViewById<NonSwipeableViewPager>(R.id.view_pager).currentItem = 2
+        findViewById<NonSwipeableViewPager>(R.id.view_pager).currentItem = DashboardPagerAdapter.POS_HOME
         findViewById<ImageView>(R.id.ivSearch).setSafeOnClickListener {
             goToSearch()
         }
@@ -544,10 +543,9 @@ class DashboardActivity : BaseLoginActivity(),
             }
 
             override fun onPageSelected(pos: Int) {
-                // The same toolbar icon is search on every page except the profile page at index
-                // 4, where it opens profile editing. The click listener is replaced each time to
-                // match.
-                if (pos != 4) {
+                // The same toolbar icon is search on every page except the profile page, where it
+                // opens profile editing. The click listener is replaced each time to match.
+                if (pos != DashboardPagerAdapter.POS_PROFILE) {
                     findViewById<ImageView>(R.id.ivSearch).visibility = View.VISIBLE
                     findViewById<ImageView>(R.id.ivSearch).setImageResource(R.drawable.ic_search_white)
                     findViewById<ImageView>(R.id.ivSearch).setSafeOnClickListener {
@@ -600,14 +598,12 @@ class DashboardActivity : BaseLoginActivity(),
     }
 
     private fun moveToPage(tag: String) {
-        // Must match the pager order and the home index 2 used in onBackPressed and
-        // setUpMainContent.
         val pageIdx = when (tag) {
-            TAG_EVENT -> 0
-            TAG_MAP -> 1
-            TAG_HOME -> 2
-            TAG_VOUCHER -> 3
-            TAG_PROFILE -> 4
+            TAG_EVENT -> DashboardPagerAdapter.POS_EVENT
+            TAG_MAP -> DashboardPagerAdapter.POS_MAP
+            TAG_HOME -> DashboardPagerAdapter.POS_HOME
+            TAG_VOUCHER -> DashboardPagerAdapter.POS_VOUCHER
+            TAG_PROFILE -> DashboardPagerAdapter.POS_PROFILE
             else -> throw RuntimeException("Invalid fragment: $tag")
         }
         findViewById<NonSwipeableViewPager>(R.id.view_pager).setCurrentItem(pageIdx, true)

@@ -3,6 +3,7 @@ package com.zaltatec.f1.feature.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zaltatec.f1.feature.base.BaseViewModel
+import com.zaltatec.f1.feature.event.adapter.EventPagerAdapter
 import com.zaltatec.f1.interactor.MapInteract
 import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.model.WebDialogConfig
@@ -97,8 +98,7 @@ class NavigationViewModel @Inject constructor(
 
     fun moveToEventWithMyEvents() {
         moveToEvent()
-        // Page 0 is the first event tab and page 1 the second.
-        eventDisplayedPage.value = 0
+        eventDisplayedPage.value = EventPagerAdapter.POS_MY_EVENTS
     }
 
     fun moveToMyEventsWithSelectedDate(selectedDate: String) {
@@ -110,12 +110,12 @@ class NavigationViewModel @Inject constructor(
 
     fun moveToEventWithAllEvents() {
         moveToEvent()
-        eventDisplayedPage.value = 1
+        eventDisplayedPage.value = EventPagerAdapter.POS_ALL_EVENTS
     }
 
     fun moveToEventWithEntertainment() {
         moveToEvent()
-        eventDisplayedPage.value = 1
+        eventDisplayedPage.value = EventPagerAdapter.POS_ALL_EVENTS
     }
 
     private fun getPins() {

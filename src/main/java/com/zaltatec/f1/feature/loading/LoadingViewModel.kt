@@ -11,6 +11,7 @@ import com.zaltatec.f1.interactor.EventInteract
 import com.zaltatec.f1.interactor.UserInteract
 import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.model.DashboardData
+import com.zaltatec.f1.model.User
 import com.zaltatec.f1.utils.doLogD
 import com.zaltatec.f1.utils.doLogThrowable
 import com.zaltatec.f1.utils.getOneSignalPlayerId
@@ -64,9 +65,9 @@ class LoadingViewModel @Inject constructor(
         mRequestCount = 0
 
         if (mUserManager.isLoggedIn()) {
-            // Users with logInType 4 skip device registration and profile loading; dashboard and
+            // Non-login users skip device registration and profile loading; dashboard and
             // offline data load for every user.
-            if (mUserManager.logInType != 4) {
+            if (mUserManager.logInType != User.NON_LOGIN_USER) {
                 addDevice()
                 getUserProfile()
             }

@@ -5,6 +5,7 @@ import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.interactor.AuthenticationInteract
 import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.model.LogInResponse
+import com.zaltatec.f1.model.User
 import com.zaltatec.f1.utils.doLogD
 import com.zaltatec.f1.utils.doLogThrowable
 import com.zaltatec.f1.utils.getDefaultErrorMessage
@@ -46,7 +47,7 @@ class LogInViewModel @Inject constructor(
                     doLogD("LogIn", logInResponse.toString())
                     // The session is saved before the LiveData updates, so observers reacting to
                     // mIsLoggedIn see it stored. Null tokens are stored as empty strings.
-                    userManager.saveUserLoggedIn(1, logInResponse.accessToken ?: "", logInResponse.refreshToken ?: "", logInResponse.isFirstLogin ?: false)
+                    userManager.saveUserLoggedIn(User.F1_USER, logInResponse.accessToken ?: "", logInResponse.refreshToken ?: "", logInResponse.isFirstLogin ?: false)
                     // This posts the raw value, which may be null, while a stored missing flag
                     // becomes false.
                     mIsFirstLoggedIn.value = logInResponse.isFirstLogin
@@ -71,7 +72,7 @@ class LogInViewModel @Inject constructor(
                 // one, instead of setting mInvalidInfo.
                 if (loginResponse.success) {
                     userManager.saveUserLoggedIn(
-                        3,
+                        User.GOOGLE_USER,
                         loginResponse.accessToken.orEmpty(),
                         loginResponse.refreshToken.orEmpty(),
                         loginResponse.isFirstLogin ?: false
@@ -97,10 +98,8 @@ class LogInViewModel @Inject constructor(
             { loginResponse: LogInResponse ->
                 doLogD("LogInFB", loginResponse.toString())
                 if (loginResponse.success) {
-                    // Each path passes a different first argument: 1 for email, 3 for Google, 2
-                    // for Facebook.
                     userManager.saveUserLoggedIn(
-                        2,
+                        User.FACEBOOK_USER,
                         loginResponse.accessToken.orEmpty(),
                         loginResponse.refreshToken.orEmpty(),
                         loginResponse.isFirstLogin ?: false

@@ -62,8 +62,8 @@ class OnBoardingActivity : BaseActivity() {
     private fun observe() {
         mOnBoardingViewModel.mMoveNext.observe(this, {
             val currentPosition: Int = view_pager.currentItem
-            // Caps forward movement at page 1, the last of the two pages.
-            if (currentPosition < 1) {
+            // Caps forward movement at the teams page, the last of the two pages.
+            if (currentPosition < OnBoardingPagerAdapter.PAGE_TEAMS) {
                 view_pager.setCurrentItem(currentPosition + 1, true)
             }
         })
@@ -95,9 +95,9 @@ class OnBoardingActivity : BaseActivity() {
             // Screen names are logged only for the two known pages.
             override fun onPageSelected(position: Int) {
                 when (position) {
-                    0 -> analyticsManager.logSpecificScreenName(this@OnBoardingActivity,
+                    OnBoardingPagerAdapter.PAGE_INTERESTS -> analyticsManager.logSpecificScreenName(this@OnBoardingActivity,
                             "OnboardingQuestionInterestedTopicsScreen")
-                    1 -> analyticsManager.logSpecificScreenName(this@OnBoardingActivity,
+                    OnBoardingPagerAdapter.PAGE_TEAMS -> analyticsManager.logSpecificScreenName(this@OnBoardingActivity,
                             "OnboardingQuestionInterestedTeamScreen")
                 }
             }

@@ -81,23 +81,22 @@ class OnBoardingFragment : BaseOnBoardingFragment(), OnBoardingQuizAdapter.OnSel
      * below has set mAdapter, so the adapter exists by the first callback.
      */
     private fun observe() {
-        // Page 0 lists interests and page 1 lists teams. Any other position registers no observer,
-        // and its list stays empty.
+        // Any other position registers no observer, and its list stays empty.
         when (mPagePosition) {
-            0 -> mOnBoardingViewModel.interests.observe(viewLifecycleOwner, {
+            OnBoardingPagerAdapter.PAGE_INTERESTS -> mOnBoardingViewModel.interests.observe(viewLifecycleOwner, {
                 it?.let { mAdapter.setData(it.map { item -> item.name }) }
             })
-            1 -> mOnBoardingViewModel.teams.observe(viewLifecycleOwner, {
+            OnBoardingPagerAdapter.PAGE_TEAMS -> mOnBoardingViewModel.teams.observe(viewLifecycleOwner, {
                 it?.let { mAdapter.setData(it.map { item -> item.name }) }
             })
         }
     }
 
     private fun initViews() {
-        // Positions beyond 1 fall back to the page-0 image.
+        // Other positions fall back to the interests page's image.
         val gifRes: Int = when (mPagePosition) {
-            0 -> R.drawable.img_onboarding_3
-            1 -> R.drawable.img_onboarding_2
+            OnBoardingPagerAdapter.PAGE_INTERESTS -> R.drawable.img_onboarding_3
+            OnBoardingPagerAdapter.PAGE_TEAMS -> R.drawable.img_onboarding_2
             else -> R.drawable.img_onboarding_3
         }
 
@@ -169,13 +168,13 @@ class OnBoardingFragment : BaseOnBoardingFragment(), OnBoardingQuizAdapter.OnSel
         // The page position decides whether the selected positions update interests or teams;
         // other positions are dropped.
         when (mPagePosition) {
-            0 -> mOnBoardingViewModel.updateSelectedInterests(selectedPositions)
-            1 -> mOnBoardingViewModel.updateSelectedTeams(selectedPositions)
+            OnBoardingPagerAdapter.PAGE_INTERESTS -> mOnBoardingViewModel.updateSelectedInterests(selectedPositions)
+            OnBoardingPagerAdapter.PAGE_TEAMS -> mOnBoardingViewModel.updateSelectedTeams(selectedPositions)
         }
     }
 
     /**
-     * In the two-page flow, page 1 is always the last.
+     * In the two-page flow, the teams page is always the last.
      */
-    private fun isLastPage(): Boolean = mPagePosition == 1
+    private fun isLastPage(): Boolean = mPagePosition == OnBoardingPagerAdapter.PAGE_TEAMS
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.interactor.AuthenticationInteract
 import com.zaltatec.f1.manager.UserManager
+import com.zaltatec.f1.model.User
 import com.zaltatec.f1.utils.doLogThrowable
 
 import javax.inject.Inject
@@ -33,7 +34,7 @@ class OtpViewModel @Inject constructor(private val mAuthenticationInteract: Auth
             if (it != null && it.success){
                 // Missing tokens are stored as empty strings, and a missing isFirstLogin is stored
                 // as false.
-                mUserManager.saveUserLoggedIn(1, it.accessToken ?: "",
+                mUserManager.saveUserLoggedIn(User.F1_USER, it.accessToken ?: "",
                     it.refreshToken ?: "", it.isFirstLogin ?: false)
                 mLiveValidateSuccess.value = Pair(true, it.isFirstLogin ?: false)
             }else

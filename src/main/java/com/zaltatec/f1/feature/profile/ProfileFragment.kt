@@ -196,8 +196,8 @@ class ProfileFragment : BaseDashboardFragment() {
             activity?.run {
                 // Inside run the receiver is the activity, so the result goes to the activity's
                 // onActivityResult, not this fragment's; both settings screens share request code
-                // 111.
-                startActivityForResult(TopicsOfInterestActivity.getLaunchIntent(this, mDashboardViewModel.topicsOfInterestIds), 111)
+                // REQ_UPDATE_PROFILE.
+                startActivityForResult(TopicsOfInterestActivity.getLaunchIntent(this, mDashboardViewModel.topicsOfInterestIds), DashboardActivity.REQ_UPDATE_PROFILE)
             }
         }
         requireView().findViewById<ProfileItem>(R.id.profile_item_notification).setSafeOnClickListener {
@@ -206,7 +206,7 @@ class ProfileFragment : BaseDashboardFragment() {
                     NotificationSettingActivity.getLaunchIntent(
                         this,
                         mDashboardViewModel.receivingNotification
-                    ), 111
+                    ), DashboardActivity.REQ_UPDATE_PROFILE
                 )
             }
         }

@@ -167,14 +167,13 @@ class SearchActivity : BaseActivity(), BaseEventListingAdapter.OnEventInteractLi
             mAutoCompleteAdapter.replaceDataset(titles)
         })
 
-        // action 1 replaces the listed events, action 2 appends a further page
         mSearchViewModel.eventsResult.observe(this, Observer { (events, action) ->
             mEvents.resetWith(events)
             when (action) {
-                1 -> {
+                SearchViewModel.NEW_SEARCH_RESULT -> {
                     mEventAdapter.setEvents(mEvents)
                 }
-                2 -> {
+                SearchViewModel.LOAD_MORE_RESULT -> {
                     mEventAdapter.addEvents(mEvents)
                 }
             }

@@ -11,6 +11,7 @@ import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.event.adapter.BaseEventListingAdapter
 import com.zaltatec.f1.feature.home.adapter.vh.EventHighlightVH
 import com.zaltatec.f1.model.Event
+import com.zaltatec.f1.utils.DOUBLE_CLICK_INTERVAL_IN_MILLIS
 import com.zaltatec.f1.utils.doLogD
 
 class SearchEventAdapter(
@@ -41,7 +42,7 @@ class SearchEventAdapter(
             // dropped ones, so steady tapping keeps being suppressed.
             val dClickDelta = (System.currentTimeMillis()) - mLastTimeItemClicked
             mLastTimeItemClicked = System.currentTimeMillis()
-            if (dClickDelta > 1000) {
+            if (dClickDelta > DOUBLE_CLICK_INTERVAL_IN_MILLIS) {
                 eventInteract?.onEventClicked(position, event)
             } else {
                 doLogD(this, "DClick", "Double click: $dClickDelta")
@@ -51,7 +52,7 @@ class SearchEventAdapter(
         override fun onAddEventClicked(position: Int, event: Event) {
             val dClickDelta = (System.currentTimeMillis()) - mLastTimeItemAdded
             mLastTimeItemAdded = System.currentTimeMillis()
-            if (dClickDelta > 1000) {
+            if (dClickDelta > DOUBLE_CLICK_INTERVAL_IN_MILLIS) {
                 eventInteract?.onAddEventClicked(position, event)
             } else {
                 doLogD(this, "DClick", "Double add: $dClickDelta")

@@ -7,6 +7,7 @@ import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.event.adapter.BaseEventListingAdapter
 import com.zaltatec.f1.feature.home.adapter.vh.EventHighlightVH
 import com.zaltatec.f1.model.Event
+import com.zaltatec.f1.utils.DOUBLE_CLICK_INTERVAL_IN_MILLIS
 import com.zaltatec.f1.utils.doLogD
 
 open class EventAdapter(
@@ -39,7 +40,7 @@ open class EventAdapter(
             // 1100).
             val diffTime = System.currentTimeMillis() - mLastTimeItemClicked
             mLastTimeItemClicked = System.currentTimeMillis()
-            if (diffTime > 1000) {
+            if (diffTime > DOUBLE_CLICK_INTERVAL_IN_MILLIS) {
                 eventInteract?.onEventClicked(position, event)
             } else {
                 doLogD(this, "DClick", "Double click: $diffTime")
@@ -50,7 +51,7 @@ open class EventAdapter(
         override fun onAddEventClicked(position: Int, event: Event) {
             val diffTime = System.currentTimeMillis() - mLastTimeItemAdded
             mLastTimeItemAdded = System.currentTimeMillis()
-            if (diffTime > 1000) {
+            if (diffTime > DOUBLE_CLICK_INTERVAL_IN_MILLIS) {
                 eventInteract?.onAddEventClicked(position, event)
             } else {
                 doLogD(this, "DClick", "Double add: $diffTime")

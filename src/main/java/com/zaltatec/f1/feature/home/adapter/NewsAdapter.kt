@@ -9,6 +9,7 @@ import com.zaltatec.f1.feature.home.adapter.vh.LoadAbleViewHolder
 import com.zaltatec.f1.feature.home.adapter.vh.NewsLoadMoreVH
 import com.zaltatec.f1.feature.home.adapter.vh.NewsVH
 import com.zaltatec.f1.model.News
+import com.zaltatec.f1.utils.DOUBLE_CLICK_INTERVAL_IN_MILLIS
 
 /**
  * Adapter for a news list that can be collapsed behind a load more item
@@ -43,7 +44,7 @@ class NewsAdapter(
                 // until a one second pause.
                 mLastTimeItemCLicked = System.currentTimeMillis()
 
-                if (diff > 1000) {
+                if (diff > DOUBLE_CLICK_INTERVAL_IN_MILLIS) {
                     mOnItemInteractListener?.onItemClicked(position, news)
                 }
             }

@@ -320,7 +320,7 @@ class HomeFragment : BaseDashboardFragment() {
             // onActivityResult, not to this fragment's.
             startActivityForResult(
                 EventDetailActivity.getLaunchIntent(this, eventId),
-                114
+                DashboardActivity.REQ_EVENT_DETAIL
             )
         }
     }

@@ -163,9 +163,8 @@ class HomeViewModel @Inject constructor(
                     updateLoading(false)
                     //Keep schema form and check submitted status
                     mAppConfig.saveJsonSchema(it.data)
-                    // The flag is false because a successful response means the survey has not
-                    // been submitted yet.
-                    _liveSurveyData.postValue(Pair(false, it.data))
+                    // A successful response means the survey has not been submitted yet.
+                    _liveSurveyData.postValue(Pair(HAS_NOT_SUBMITTED, it.data))
                 } else {
                     updateErrorWithDefaultMessage()
                 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.zaltatec.f1.R
 import com.zaltatec.f1.feature.home.fragment.BaseDashboardFragment
 import com.zaltatec.f1.feature.map.adapter.MapFilterAdapter
+import com.zaltatec.f1.feature.map.adapter.MapFilterPagerAdapter
 import com.zaltatec.f1.model.map.PinCategory
 import com.zaltatec.f1.utils.doLogD
 
@@ -68,7 +69,7 @@ class MapFilterFragment : BaseDashboardFragment(), MapFilterAdapter.OnPinCategor
     }
 
     private fun initViews() {
-        view!!.recycler_view_filter.layoutManager = GridLayoutManager(context, 4)
+        view!!.recycler_view_filter.layoutManager = GridLayoutManager(context, MapFilterPagerAdapter.COL_COUNT)
         // Missing arguments give an empty grid with nothing selected rather than a crash.
         val items = arguments?.getSerializable(ITEMS) as List<PinCategory>? ?: emptyList()
         val selected = arguments?.getIntArray(SELECTED) ?: IntArray(0)

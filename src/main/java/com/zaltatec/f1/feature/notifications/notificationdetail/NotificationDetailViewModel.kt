@@ -6,6 +6,7 @@ import com.zaltatec.f1.interactor.NotificationsInteract
 import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.model.F1Notification
 import com.zaltatec.f1.model.LiveDataEvent
+import com.zaltatec.f1.model.User
 import com.zaltatec.f1.utils.doLogThrowable
 import javax.inject.Inject
 import kotlin.Pair
@@ -51,7 +52,7 @@ class NotificationDetailViewModel @Inject constructor(
 
     fun onBackPressed() {
         // Login type 4 goes to the dashboard. Every other value goes to the notification listing.
-        if(mUserManager.logInType == 4) {
+        if(mUserManager.logInType == User.NON_LOGIN_USER) {
             navigateBackEvent.value = Pair(LiveDataEvent.EVENT_FIRED, NavigateType.DASHBOARD)
         } else navigateBackEvent.value = Pair(LiveDataEvent.EVENT_FIRED, NavigateType.NOTIFICATION_LISTING)
     }

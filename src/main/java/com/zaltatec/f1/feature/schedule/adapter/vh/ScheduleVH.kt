@@ -180,8 +180,7 @@ class ScheduleVH(
         // gives the tag "-1-collapse".
         val tag = "$adapterPosition-collapse"
         scheduleHorizontalView.tag = tag
-        // -1 means MATCH_PARENT width and -2 means WRAP_CONTENT height.
-        val layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
+        val layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.leftMargin = itemView.context.resources.getDimensionPixelSize(R.dimen.horizontal_scroll_view_margin_left)
         scheduleHorizontalView.layoutParams = layoutParams
 
