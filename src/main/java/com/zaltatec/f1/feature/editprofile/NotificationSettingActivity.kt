@@ -10,11 +10,11 @@ import kotlinx.android.synthetic.main.activity_notification_setting.*
 
 class NotificationSettingActivity: BaseUpdateProfileActivity() {
     companion object {
-        const val RECEIVING_NOFICATION = "RECEIVING_NOFICATION"
+        const val RECEIVING_NOTIFICATION = "RECEIVING_NOFICATION"
 
-        fun getLaunchIntent(context: Context, receivingNotication: Boolean): Intent =
+        fun getLaunchIntent(context: Context, receivingNotification: Boolean): Intent =
             Intent(context, NotificationSettingActivity::class.java)
-                .putExtra(RECEIVING_NOFICATION, receivingNotication)
+                .putExtra(RECEIVING_NOTIFICATION, receivingNotification)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +29,7 @@ class NotificationSettingActivity: BaseUpdateProfileActivity() {
         tv_action_bar_title.setText(R.string.notifications)
 
         // If the extra is missing, the switch starts off.
-        val isReceivingNotification = intent.getBooleanExtra(RECEIVING_NOFICATION, false)
+        val isReceivingNotification = intent.getBooleanExtra(RECEIVING_NOTIFICATION, false)
         switch_notification.apply { isChecked = isReceivingNotification }
 
         // Toggling the switch alone does nothing. The new value is sent only on save, and the base

@@ -43,7 +43,7 @@ class QuizAdapter(
         notifyDataSetChanged()
     }
 
-    fun setOnQuiznteractListener(listener: OnQuizInteractListener) {
+    fun setOnQuizInteractListener(listener: OnQuizInteractListener) {
         this.onQuizInteractListener = listener
     }
 

@@ -42,7 +42,7 @@ class QuizUpcomingAdapter(
         notifyDataSetChanged()
     }
 
-    fun setOnQuiznteractListener(listener: OnQuizUpcomingInteractListener) {
+    fun setOnQuizInteractListener(listener: OnQuizUpcomingInteractListener) {
         this.onQuizUpcomingInteractListener = listener
     }
 

@@ -122,7 +122,7 @@ class QuizzesListingActivity : BaseActionBarActivity() {
     private fun initAvailableQuizzes() {
         availableQuizAdapter = QuizAdapter(LayoutInflater.from(this))
         rvAvailableQuizzes.layoutManager = GridLayoutManager(rvAvailableQuizzes.context, 1)
-        availableQuizAdapter.setOnQuiznteractListener(object : QuizAdapter.OnQuizInteractListener {
+        availableQuizAdapter.setOnQuizInteractListener(object : QuizAdapter.OnQuizInteractListener {
             override fun onClick(quizItem: Quiz) {
                 // Logged-out users who tap an available quiz go to logOutManually instead of the
                 // quiz overview.
@@ -149,7 +149,7 @@ class QuizzesListingActivity : BaseActionBarActivity() {
     private fun initTakenQuizzes() {
         takenQuizAdapter = QuizAdapter(LayoutInflater.from(this))
         rvTakenQuizzes.layoutManager = GridLayoutManager(rvTakenQuizzes.context, 1)
-        takenQuizAdapter.setOnQuiznteractListener(object : QuizAdapter.OnQuizInteractListener {
+        takenQuizAdapter.setOnQuizInteractListener(object : QuizAdapter.OnQuizInteractListener {
             override fun onClick(quizItem: Quiz) {
                 // Taken quizzes open their result screen rather than the overview, with no login
                 // check.

@@ -12,7 +12,7 @@ import com.zaltatec.f1.R
 class ChoiceAdapter(private val context: Context,
                     choices: List<String> = emptyList(),
                     isSingleChoice: Boolean = true,
-                    selectedChoises: List<String>? = null
+                    selectedChoices: List<String>? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -56,8 +56,8 @@ class ChoiceAdapter(private val context: Context,
         // For example, choices [A, B, Others] with selected [B, "my text"] become [B, Others],
         // with mOtherAnswer set to "my text". If several answers are unknown, mOtherAnswer keeps
         // the last one.
-        if (selectedChoises?.isNotEmpty()==true) {
-            mSelectedItems.addAll(selectedChoises)
+        if (selectedChoices?.isNotEmpty()==true) {
+            mSelectedItems.addAll(selectedChoices)
             // selected answers that are not among the choices are free-text "Others" answers
             mSelectedItems.forEachIndexed { i, answer->
                 if (!mItems.contains(answer)) {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The events jobs start as the app starts: launcher → splash → loading → dashboard. Every resume of
+ * The event tests start as the app starts: launcher → splash → loading → dashboard. Every resume of
  * a screen runs the scheduled database clear (the 2020 expiry check), so after the dashboard is up
  * the tests run the loading screen's offline download again (behind the clear) to fill Room.
  */

@@ -23,7 +23,7 @@ public class NormalMarkerBackgroundDrawer {
         private static Paint paint = new Paint();
         /**
          * This is the 24x28 design frame that every path coordinate below is written in. The
-         * resize maths and the scale divisors on line 56 both depend on it.
+         * resize maths and the scale divisors in drawMarkerBackground both depend on it.
          */
         private static RectF originalFrame = new RectF(0, 0, 24, 28);
         private static RectF resizedFrame = new RectF();

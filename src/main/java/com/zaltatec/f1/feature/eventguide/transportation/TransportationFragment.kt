@@ -37,7 +37,7 @@ class TransportationFragment : BaseFragment() {
             mViewModel.setPopupViewModel(it.mPopupViewModel)
         }
         // initViews must run before observe: observer callbacks reach
-        // onTransportaionGuideSelected, which reads the lateinit mPagerAdapter.
+        // onTransportationGuideSelected, which reads the lateinit mPagerAdapter.
         initViews()
         observe()
 
@@ -63,14 +63,14 @@ class TransportationFragment : BaseFragment() {
                 // The first guide is preselected and applied directly, so the pager is filled
                 // without waiting for a user click.
                 custom_spinner.setData(it, 0)
-                onTransportaionGuideSelected(it[0])
+                onTransportationGuideSelected(it[0])
 
                 // Set again on every emission, replacing the previous listener.
                 custom_spinner.setOnItemClickListener(object : TicketSpinnerAdapter.TicketSpinnerListener {
                     override fun onItemClick(position: Int, item: SpinnerModelInterface) {
                         // The spinner only holds the TransportationGuide list set above, so this
                         // cast holds.
-                        onTransportaionGuideSelected(item as TransportationGuide)
+                        onTransportationGuideSelected(item as TransportationGuide)
                     }
 
                     override fun onHintClick(hint: String) {
@@ -80,7 +80,7 @@ class TransportationFragment : BaseFragment() {
         })
     }
 
-    fun onTransportaionGuideSelected(guide: TransportationGuide) {
+    fun onTransportationGuideSelected(guide: TransportationGuide) {
         // Each guide supplies its own tab names, such as ["MRT", "Taxi"].
         mPagerAdapter.setTypes(guide.Transportation.map {
             it.name

@@ -255,7 +255,7 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
             }
         }
         requireView().findViewById<View>(R.id.view_dimmed).setOnClickListener {
-            hidePannel()
+            hidePanel()
         }
         requireView().findViewById<TextView>(R.id.tv_search_text).setOnClickListener {
             activity?.let {
@@ -471,11 +471,11 @@ class MapFragment : BaseDashboardFragment(), OnMapReadyCallback {
         requireView().findViewById<View>(R.id.view_dimmed).also {
             fadeIn(it)
         }
-        // Only the last shown panel is remembered for hidePannel.
+        // Only the last shown panel is remembered for hidePanel.
         mVisiblePanel = panel
     }
 
-    private fun hidePannel() {
+    private fun hidePanel() {
         requireView().findViewById<View>(R.id.view_dimmed).also {
             fadeOut(it)
         }
