@@ -15,6 +15,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.RawRes
 import androidx.core.content.ContextCompat
+import com.zaltatec.f1.BuildConfig
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
@@ -47,7 +48,7 @@ fun Context.startExternalBrowserWithConfirmation(url : String) {
 }
 
 fun Context.startPlayStore() {
-    startExternalBrowser("https://play.google.com/store/apps/details?id=com.zaltatec.f1")
+    startExternalBrowser(BuildConfig.PLAYSTORE_URL)
 }
 
 fun Context.getDimenPixelSize(@DimenRes id: Int) : Int {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.google.gson.Gson
+import com.zaltatec.f1.BuildConfig
 import com.zaltatec.f1.R
 import com.zaltatec.f1.ZaltaTecApplication
 import com.zaltatec.f1.db.EventFilterInfo
@@ -267,7 +268,7 @@ class EventInteractImpl @Inject constructor(
             //Delete all data
             mF1Database.clearAllTables()
 
-            val strResId = if ("production" == "production") {
+            val strResId = if (BuildConfig.FLAVOR == "production") {
                 R.raw.strings_offline_data_production
             } else {
                 R.raw.strings_offline_data

@@ -78,7 +78,7 @@ class AnalyticsManagerImpl @Inject constructor(private val firebaseAnalytics: Fi
         // Unmapped activities are skipped, so the previously set screen name stays current.
         if (AnalyticConstants.activityScreenNames[className] != null) {
             firebaseAnalytics.setCurrentScreen(
-                activity as Activity, AnalyticConstants.activityScreenNames[className], null
+                activity, AnalyticConstants.activityScreenNames[className], null
             )
         }
     }

@@ -81,7 +81,6 @@ class QuizQuestionFragment : BaseFragment(), OnSelectAnswerListener {
 
     private fun initObservers() {
         quizStartViewModel.answerResult.observe(viewLifecycleOwner) {
-            val quizQuestionViewModel = quizQuestionViewModel
             // answerResult lives in the activity-scoped model and is redelivered to each new
             // observer, so a result left over from an earlier question is ignored unless this
             // question has actually submitted.

@@ -2,7 +2,6 @@ package com.zaltatec.f1.feature.schedule.adapter.vh
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltatec.f1.R
@@ -34,7 +33,7 @@ class ScheduleListViewVH(
         // Alpha is set on both branches because a recycled holder keeps the value from its
         // previous event.
         if (event.isAccessible) {
-            (itemView.findViewById<View>(R.id.rl_info_container) as RelativeLayout).alpha = 1f
+            itemView.findViewById<View>(R.id.rl_info_container).alpha = 1f
             val zoneColorResId = getZoneTextColorResId(event.zoneId)
             itemView.findViewById<TextView>(R.id.tv_zone_name).setTextColor(itemView.context.getColorCompat(zoneColorResId))
             itemView.findViewById<ImageView>(R.id.ic_zone).setColorFilter(itemView.context.getColorCompat(zoneColorResId))
