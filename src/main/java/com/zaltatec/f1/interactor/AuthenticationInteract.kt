@@ -5,7 +5,7 @@ import com.zaltatec.f1.model.CheckEmailResponse
 import com.zaltatec.f1.model.LogInResponse
 import com.zaltatec.f1.model.forceupdate.AppVersionResponse
 import com.zaltatec.f1.model.maintenance_mode.MaintenanceModeResponse
-import com.zaltatec.f1.model.otp.ValidateOptResponse
+import com.zaltatec.f1.model.otp.ValidateOtpResponse
 import com.zaltatec.f1.model.signup.SignUpResponse
 import com.zaltatec.f1.network.request.ResendEmailResponse
 
@@ -24,7 +24,7 @@ interface AuthenticationInteract {
     /**
      * OTP validation and email resend are keyed by email alone.
      */
-    fun validateOtp(email: String, otp: String): Observable<ValidateOptResponse>
+    fun validateOtp(email: String, otp: String): Observable<ValidateOtpResponse>
     fun resendEmail(email: String): Observable<ResendEmailResponse>
 
     fun logInV2(email: String, password: String): Observable<LogInResponse>

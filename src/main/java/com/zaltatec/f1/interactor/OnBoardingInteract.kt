@@ -1,6 +1,6 @@
 package com.zaltatec.f1.interactor
 
-import com.zaltatec.f1.model.OnBoardingQuizResoponse
+import com.zaltatec.f1.model.OnBoardingQuizResponse
 import com.zaltatec.f1.model.onboarding.OnBoardingQuestionResponse
 import com.zaltatec.f1.model.onboarding.TicketTypesResponse
 import com.zaltatec.f1.network.request.OnBoardingQuizRequest
@@ -18,7 +18,7 @@ interface OnBoardingInteract {
     fun submitOnBoardingQuiz(
         accessToken: String,
         onBoardingQuizRequests: List<OnBoardingQuizRequest>
-    ): Observable<OnBoardingQuizResoponse>
+    ): Observable<OnBoardingQuizResponse>
 
     fun getTicketTypes(): Observable<TicketTypesResponse>
 }

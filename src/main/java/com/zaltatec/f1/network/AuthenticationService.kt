@@ -5,7 +5,7 @@ import com.zaltatec.f1.model.CheckEmailResponse
 import com.zaltatec.f1.model.LogInResponse
 import com.zaltatec.f1.model.forceupdate.AppVersionResponse
 import com.zaltatec.f1.model.maintenance_mode.MaintenanceModeResponse
-import com.zaltatec.f1.model.otp.ValidateOptResponse
+import com.zaltatec.f1.model.otp.ValidateOtpResponse
 import com.zaltatec.f1.model.signup.SignUpResponse
 import com.zaltatec.f1.network.request.AddDeviceRequest
 import com.zaltatec.f1.network.request.CheckEmailRequest
@@ -58,7 +58,7 @@ interface AuthenticationService {
   fun refreshToken(@Header("authorization") refreshToken: String, @Body request: RefreshTokenRequest): Observable<LogInResponse>
 
   @POST("users/validateOTP")
-  fun validateOtp(@Body request: ValidateOtpRequest): Observable<ValidateOptResponse>
+  fun validateOtp(@Body request: ValidateOtpRequest): Observable<ValidateOtpResponse>
 
   /**
    * Only addDevice and logout send the access token. The other calls in this interface send no

@@ -1,6 +1,6 @@
 package com.zaltatec.f1.network
 
-import com.zaltatec.f1.model.OnBoardingQuizResoponse
+import com.zaltatec.f1.model.OnBoardingQuizResponse
 import com.zaltatec.f1.model.onboarding.OnBoardingQuestionResponse
 import com.zaltatec.f1.model.onboarding.TicketTypesResponse
 import com.zaltatec.f1.network.request.OnBoardingQuizRequest
@@ -27,5 +27,5 @@ interface OnBoardingService {
    * token.
    */
   @POST("onboarding")
-  fun submitOnBoardingQuiz(@Header("authorization") accessToken: String, @Body onBoardingQuizRequests: List<OnBoardingQuizRequest>): Observable<OnBoardingQuizResoponse>
+  fun submitOnBoardingQuiz(@Header("authorization") accessToken: String, @Body onBoardingQuizRequests: List<OnBoardingQuizRequest>): Observable<OnBoardingQuizResponse>
 }

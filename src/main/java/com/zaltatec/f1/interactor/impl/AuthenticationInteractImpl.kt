@@ -6,7 +6,7 @@ import com.zaltatec.f1.model.CheckEmailResponse
 import com.zaltatec.f1.model.LogInResponse
 import com.zaltatec.f1.model.forceupdate.AppVersionResponse
 import com.zaltatec.f1.model.maintenance_mode.MaintenanceModeResponse
-import com.zaltatec.f1.model.otp.ValidateOptResponse
+import com.zaltatec.f1.model.otp.ValidateOtpResponse
 import com.zaltatec.f1.model.signup.SignUpResponse
 import com.zaltatec.f1.network.AuthenticationService
 import com.zaltatec.f1.network.request.AddDeviceRequest
@@ -111,7 +111,7 @@ class AuthenticationInteractImpl @Inject constructor(private val authenticationS
      * Email and otp go together in one body; neither value is trimmed or checked for being empty
      * here.
      */
-    override fun validateOtp(email: String, otp: String): Observable<ValidateOptResponse> =
+    override fun validateOtp(email: String, otp: String): Observable<ValidateOtpResponse> =
         authenticationService.validateOtp(
             ValidateOtpRequest(
                 email = email,

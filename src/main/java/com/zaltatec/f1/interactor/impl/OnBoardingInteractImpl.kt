@@ -1,7 +1,7 @@
 package com.zaltatec.f1.interactor.impl
 
 import com.zaltatec.f1.interactor.OnBoardingInteract
-import com.zaltatec.f1.model.OnBoardingQuizResoponse
+import com.zaltatec.f1.model.OnBoardingQuizResponse
 import com.zaltatec.f1.model.onboarding.OnBoardingQuestionResponse
 import com.zaltatec.f1.model.onboarding.TicketTypesResponse
 import com.zaltatec.f1.network.OnBoardingService
@@ -21,7 +21,7 @@ class OnBoardingInteractImpl @Inject constructor(private val onBoardingService: 
     override fun submitOnBoardingQuiz(
         accessToken: String,
         onBoardingQuizRequests: List<OnBoardingQuizRequest>
-    ): Observable<OnBoardingQuizResoponse> =
+    ): Observable<OnBoardingQuizResponse> =
         onBoardingService.submitOnBoardingQuiz(accessToken, onBoardingQuizRequests)
 
     /**

@@ -3,7 +3,7 @@ package com.zaltatec.f1.model.otp
 /**
  * Tokens are nullable despite empty defaults, so readers must handle null as well as empty.
  */
-data class ValidateOptResponse(
+data class ValidateOtpResponse(
     val success: Boolean = false,
     val isFirstLogin: Boolean? = false,
     val accessToken: String? = "",
