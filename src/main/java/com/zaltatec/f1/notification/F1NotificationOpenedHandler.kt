@@ -20,15 +20,15 @@ class F1NotificationOpenedHandler(
         doLogD(this, "Noti", "JSON: $data")
         doLogD(this, "Noti", "Action Type: $actionType")
 
-        // Extract uid
-        var uid = ""
+        // Extract notificationId
+        var notificationId = ""
         if (data != null) {
-            // With no additional data, or none under typeId, uid stays empty.
-            uid = data.optString("typeId")
+            // With no additional data, or none under typeId, notificationId stays empty.
+            notificationId = data.optString("typeId")
         }
 
         // Redirect to notification detail
-        val intent = NotificationDetailActivity.getLaunchIntent(context, uid)
+        val intent = NotificationDetailActivity.getLaunchIntent(context, notificationId)
         // The context may not be an Activity, and starting an activity from a non-Activity context
         // requires a new task.
         intent.flags = FLAG_ACTIVITY_NEW_TASK

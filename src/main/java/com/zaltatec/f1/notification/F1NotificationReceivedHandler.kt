@@ -47,16 +47,16 @@ class F1NotificationReceivedHandler(
                     val content = payload.body
 
                     currentActivity.showNotificationDialog(title, content) {
-                        // Extract uid and open specific notification detail
-                        var uid = ""
+                        // Extract notificationId and open specific notification detail
+                        var notificationId = ""
                         if (data != null) {
-                            // Same rule as on open: uid stays empty without additional data or
+                            // Same rule as on open: notificationId stays empty without additional data or
                             // typeId.
-                            uid = data.optString("typeId")
+                            notificationId = data.optString("typeId")
                         }
 
                         // Redirect to notification detail
-                        val intent = NotificationDetailActivity.getLaunchIntent(currentActivity, uid)
+                        val intent = NotificationDetailActivity.getLaunchIntent(currentActivity, notificationId)
                         currentActivity.startActivity(intent)
                     }
                 }

@@ -52,28 +52,28 @@ fun List<Event>.separateEventsByZoneName(): Array<out List<Event>> = this.run {
 
 //get an array of list of events; an event whose start time is already taken goes to the first list without that start time
 fun List<Event>.separateEventByStartTime(): Array<out List<Event>>{
-    val three_dim_list: ArrayList<ArrayList<Event>> = arrayListOf()
+    val groups: ArrayList<ArrayList<Event>> = arrayListOf()
 
     // No inner list ever holds two events with the same mStartTime. Start times A, A, B, A give
     // [[A, B], [A], [A]].
     for (event in this) {
-        val two_dim_list = three_dim_list.flatten()
-        val match = two_dim_list.firstOrNull { s -> s.mStartTime == event.mStartTime }
+        val placedEvents = groups.flatten()
+        val match = placedEvents.firstOrNull { s -> s.mStartTime == event.mStartTime }
         when {
-            match == null && three_dim_list.isNotEmpty() -> three_dim_list[0].add(event) // matching property was not found
+            match == null && groups.isNotEmpty() -> groups[0].add(event) // matching property was not found
             match != null -> { // matching property was found
-                val sub_list = three_dim_list.filter { it.none { e -> e.mStartTime == event.mStartTime } }
+                val freeGroups = groups.filter { it.none { e -> e.mStartTime == event.mStartTime } }
                 when {
-                    sub_list.isEmpty() -> three_dim_list.add(
+                    freeGroups.isEmpty() -> groups.add(
                         arrayListOf(
                             event
                         )
                     )
-                    else -> sub_list[0].add(event)
+                    else -> freeGroups[0].add(event)
                 }
             }
-            else -> three_dim_list.add(arrayListOf(event))
+            else -> groups.add(arrayListOf(event))
         }
     }
-    return three_dim_list.toTypedArray()
+    return groups.toTypedArray()
 }

@@ -20,15 +20,15 @@ class EventGuideItemView @JvmOverloads constructor(context: Context, attrs: Attr
         orientation = VERTICAL
         // Indices 1 (text) and 0 (drawable) are positions in the EventGuideItemView styleable
         // array, so reordering its attributes changes which value is read.
-        var a = context.obtainStyledAttributes(attrs, R.styleable.EventGuideItemView, defStyleAttr, 0)
-        var text = a.getText(1)
-        val drawable = a.getDrawable(0)
+        var typedArray = context.obtainStyledAttributes(attrs, R.styleable.EventGuideItemView, defStyleAttr, 0)
+        var text = typedArray.getText(1)
+        val drawable = typedArray.getDrawable(0)
 
         tv_event_guide.text = text
         iv_event_guide.setImageDrawable(drawable)
 
         // The TypedArray must not be read after this call.
-        a.recycle()
+        typedArray.recycle()
     }
 
     fun setTextGravityCenterHorizontal() {

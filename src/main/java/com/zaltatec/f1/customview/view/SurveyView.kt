@@ -54,8 +54,8 @@ class SurveyView @JvmOverloads constructor(
 
     fun setQuestion(question: Question, selectedOptions: List<String>?) {
         //update countries in survey
-        val survey = if (question.isCountryOfResident) question.copy(options = COUNTRIES) else question
-        mQuestion = survey
+        val shownQuestion = if (question.isCountryOfResident) question.copy(options = COUNTRIES) else question
+        mQuestion = shownQuestion
         // update the number
         val number = (if (question.id < 10) "0" else "") + question.id
         findViewById<TextView>(R.id.tv_question_number).text = context.getString(R.string.question_number_with_format, number)
@@ -73,7 +73,7 @@ class SurveyView @JvmOverloads constructor(
         } else if (question.isInput) {
             updateInputUI(selectedOptions)
         } else if (question.isCountryOfResident) {
-            updateDropdownChoiceUI(survey, selectedOptions)
+            updateDropdownChoiceUI(shownQuestion, selectedOptions)
         }
     }
 

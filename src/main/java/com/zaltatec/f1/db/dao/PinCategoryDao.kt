@@ -24,13 +24,13 @@ abstract class PinCategoryDao {
     abstract fun insertWithReplace(databasePinCate: DbPinCategory)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insertWitIgnore(databasePinCate: DbPinCategory)
+    abstract fun insertWithIgnore(databasePinCate: DbPinCategory)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    abstract fun insertWitIgnore(databasePinCate: List<DbPinCategory>)
+    abstract fun insertWithIgnore(databasePinCate: List<DbPinCategory>)
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    abstract fun insertWitException(databasePinCate: DbPinCategory)
+    abstract fun insertWithException(databasePinCate: DbPinCategory)
 
     @Update
     abstract fun update(dbPinCategory: DbPinCategory)

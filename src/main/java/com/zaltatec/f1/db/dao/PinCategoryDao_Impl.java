@@ -158,7 +158,7 @@ public final class PinCategoryDao_Impl extends PinCategoryDao {
   }
 
   @Override
-  public void insertWitIgnore(final DbPinCategory category) {
+  public void insertWithIgnore(final DbPinCategory category) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -171,7 +171,7 @@ public final class PinCategoryDao_Impl extends PinCategoryDao {
   }
 
   @Override
-  public void insertWitException(final DbPinCategory category) {
+  public void insertWithException(final DbPinCategory category) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -185,7 +185,7 @@ public final class PinCategoryDao_Impl extends PinCategoryDao {
   }
 
   @Override
-  public void insertWitIgnore(final List<DbPinCategory> list) {
+  public void insertWithIgnore(final List<DbPinCategory> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -21,7 +21,7 @@ abstract class SpotterGuideDao {
     abstract fun insert(guide: DbSpotterGuide)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insert(guids: List<DbSpotterGuide?>?)
+    abstract fun insert(guides: List<DbSpotterGuide?>?)
 
     @Query("DELETE FROM $TABLE_NAME")
     abstract fun deleteAll()

@@ -54,8 +54,8 @@ class DashBoardViewModel @Inject constructor(
                 WHAT_COUNT_DOWN -> {
                     // The minute loop ends once countDown() returns false, meaning the target has
                     // passed or could not be parsed.
-                    val success = countDown()
-                    if (success) {
+                    val isStillCounting = countDown()
+                    if (isStillCounting) {
                         // Still counting down, call recursively every minute
                         sendEmptyMessageDelayed(WHAT_COUNT_DOWN, DateUtils.MINUTE_IN_MILLIS)
                     }

@@ -28,7 +28,7 @@ class IntlPartnersActivity : BaseActivity() {
 
     lateinit var viewModel: IntlPartnerViewModel
 
-    lateinit var mPartnerOutletAdapter: PartnerAdapter
+    lateinit var mPartnerAdapter: PartnerAdapter
 
     lateinit var spinnerAdapter: ArrayAdapter<String>
 
@@ -70,9 +70,9 @@ class IntlPartnersActivity : BaseActivity() {
     }
 
     private fun setupRecyclerView() {
-        mPartnerOutletAdapter = PartnerAdapter(partnerList)
+        mPartnerAdapter = PartnerAdapter(partnerList)
         findViewById<RecyclerView>(R.id.rvPartners).layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.rvPartners).adapter = mPartnerOutletAdapter
+        findViewById<RecyclerView>(R.id.rvPartners).adapter = mPartnerAdapter
     }
 
     private fun setupDropdown() {
@@ -111,7 +111,7 @@ class IntlPartnersActivity : BaseActivity() {
 
         // Each emission swaps the whole partner list into the existing adapter.
         viewModel.partners.observe(this, Observer {
-            mPartnerOutletAdapter.setPartners(it)
+            mPartnerAdapter.setPartners(it)
         })
 
     }

@@ -43,10 +43,10 @@ class LogInActivity : BaseLoginActivity() {
 
     override fun onEnterAnimationComplete() {
         super.onEnterAnimationComplete()
-        val rootView = findViewById<ImageView>(R.id.iv_logo)
+        val logo = findViewById<ImageView>(R.id.iv_logo)
         // Clearing the transition name after the enter animation stops the logo from being matched
         // as a shared element in later transitions. The safe call allows a layout without iv_logo.
-        rootView?.transitionName = null
+        logo?.transitionName = null
     }
 
     private fun initOwnViews() {

@@ -61,8 +61,8 @@ class OnBoardingQuizAdapter(
         // Selection is stored by position, so it stays with the index rather than the text when
         // items change.
         val isCurrentOptionSelected = mSelectedPositions.indexOfFirst { it == position } != -1
-        val quizService = items[position]
-        holder.bind(quizService, isCurrentOptionSelected, mItemInteractListener)
+        val answer = items[position]
+        holder.bind(answer, isCurrentOptionSelected, mItemInteractListener)
 
         val backgroundResId = getBackgroundResource()
         holder.itemView.tv_answer.setBackgroundResource(backgroundResId)

@@ -22,10 +22,10 @@ class QuizUpcomingVH(val view: View):RecyclerView.ViewHolder(view) {
         // A startTime that is not valid ISO 8601 throws here.
         val startTime = ISO8601Utils.parse(quiz.startTime, ParsePosition(0)).time
         val todayTime = Calendar.getInstance().timeInMillis
-        val secondDistance = (startTime - todayTime)
+        val millisUntilStart = (startTime - todayTime)
         // The difference is in milliseconds and is truncated to whole days. 36 hours ahead shows
         // 1, and a past start shows zero or a negative number.
-        val dayDistance = (secondDistance / (1000*60*60*24)).toInt()
+        val dayDistance = (millisUntilStart / (1000*60*60*24)).toInt()
         view.findViewById<TextView>(R.id.tv_quiz_countdown).text = "$dayDistance DAYS"
     }
 }

@@ -23,9 +23,9 @@ class TipItemAdapter(private val mContext: Context, private var mListener: ((ite
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TipVH {
-        val item = mContext.inflate(R.layout.item_tip, parent)
-        item.findViewById<EventGuideItemView>(R.id.view_content).setTextGravityCenterHorizontal()
-        return TipVH(item)
+        val view = mContext.inflate(R.layout.item_tip, parent)
+        view.findViewById<EventGuideItemView>(R.id.view_content).setTextGravityCenterHorizontal()
+        return TipVH(view)
     }
 
     override fun onBindViewHolder(holder: TipVH, position: Int) {

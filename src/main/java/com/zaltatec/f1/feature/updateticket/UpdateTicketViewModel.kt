@@ -44,19 +44,19 @@ class UpdateTicketViewModel @Inject constructor(
             Observable.zip(
                 onBoardingInteract.getTicketTypes(),
                 mUserInteract.getUserTicket(userManager.accessToken),
-                BiFunction { res: TicketTypesResponse, res2: UserTicketsResponse ->
-                    Pair(res, res2)
+                BiFunction { ticketTypes: TicketTypesResponse, userTickets: UserTicketsResponse ->
+                    Pair(ticketTypes, userTickets)
                 }
             ),
             onNext = { result ->
-                val (res1, res2) = result
-                if (res1.success && res2.mSuccess) {
+                val (ticketTypes, userTickets) = result
+                if (ticketTypes.success && userTickets.mSuccess) {
                     // This must be assigned before the lookup below, because findTicketPosition
                     // searches mTickets.
-                    mTickets = res1.data
+                    mTickets = ticketTypes.data
                     // Ticket categories not found in mTickets are dropped by filterNotNull. If the
                     // user holds 3 tickets and one category id is absent, 2 pairs are posted.
-                    val selectedTicketIds = res2.mData.map {
+                    val selectedTicketIds = userTickets.mData.map {
                         findTicketPosition(it.mTicketCategory.mId)
                     }.filterNotNull()
                     mLiveSelectedTicketIndexes.value = selectedTicketIds

@@ -341,7 +341,7 @@ class EventInteractImpl @Inject constructor(
         mF1Database.entertainmentHighlightDao().clearAndInsert(entertainmentHighlightIds)
 
         if (pinCategories.isNotEmpty()) {
-            mF1Database.pinCategoryDao().insertWitIgnore(pinCategories)
+            mF1Database.pinCategoryDao().insertWithIgnore(pinCategories)
         }
 
         if (pinMarkers.isNotEmpty()) {

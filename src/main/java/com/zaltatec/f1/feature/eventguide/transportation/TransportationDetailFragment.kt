@@ -35,8 +35,8 @@ class TransportationDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model is shared with the parent fragment
-        val parentView = parentFragment as BaseFragment
-        mViewModel = ViewModelProvider(parentView, parentView.mViewModelFactory).get(
+        val parent = parentFragment as BaseFragment
+        mViewModel = ViewModelProvider(parent, parent.mViewModelFactory).get(
             TransportationViewModel::class.java
         )
         observe()

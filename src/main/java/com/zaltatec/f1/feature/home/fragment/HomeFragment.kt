@@ -272,10 +272,10 @@ class HomeFragment : BaseDashboardFragment() {
         rv.setUpHorzListWithSpaceResId(mCarouselAdapter, matchParent = true)
         // The carousel pages one item at a time, like the tickets. Its indicator is also
         // registered on the adapter to track the item count.
-        val newsSnapHelper = PagerSnapHelper()
-        newsSnapHelper.attachToRecyclerView(rv)
+        val carouselSnapHelper = PagerSnapHelper()
+        carouselSnapHelper.attachToRecyclerView(rv)
         requireView().findViewById<CircleIndicator2>(R.id.indicator_rv_info_carousel)
-            .attachToRecyclerView(rv, newsSnapHelper)
+            .attachToRecyclerView(rv, carouselSnapHelper)
         (rv.adapter as CarouselAdapter).registerAdapterDataObserver(
             requireView().findViewById<CircleIndicator2>(R.id.indicator_rv_info_carousel)
                 .adapterDataObserver
@@ -492,7 +492,7 @@ class HomeFragment : BaseDashboardFragment() {
         // While canceled, the highlights section stays hidden whatever the list holds, and the
         // list is not submitted to the adapter.
         mHomeViewModel.liveEventHighlights.observe(viewLifecycleOwner, { eventHighLights ->
-            eventHighLights?.let { event ->
+            eventHighLights?.let { highlights ->
                 if (ZaltaTecApplication.isCanceled()) {
                     requireView().findViewById<TextView>(R.id.tv_events_highlight_label).isVisible =
                         false
@@ -503,14 +503,14 @@ class HomeFragment : BaseDashboardFragment() {
                 doLogD(
                     mHomeViewModel,
                     "HomeEvent",
-                    "Highlights: ${event.map(Event::id).joinToString()}"
+                    "Highlights: ${highlights.map(Event::id).joinToString()}"
                 )
-                val hasHighlights = event.isNotEmpty()
+                val hasHighlights = highlights.isNotEmpty()
                 requireView().findViewById<TextView>(R.id.tv_events_highlight_label).isVisible =
                     hasHighlights
                 requireView().findViewById<RecyclerView>(R.id.rv_events_highlight).isVisible =
                     hasHighlights
-                mHomeEventAdapter.submitList(event)
+                mHomeEventAdapter.submitList(highlights)
             }
         })
         mBaseActivityViewModel.mLiveIsOffline.observe(viewLifecycleOwner, { isOffline ->
@@ -523,12 +523,12 @@ class HomeFragment : BaseDashboardFragment() {
                 updateOfflineStateViews(it)
                 // Keep the previous state before overwriting it, so the offline-to-online
                 // transition can be detected.
-                val tempIsOffline = mIsOffline
+                val wasOffline = mIsOffline
                 mIsOffline = it
                 // Refresh only on a true-to-false transition. The first emission finds mIsOffline
                 // null, and repeated identical values change nothing, so neither triggers a
                 // reload.
-                if (tempIsOffline == true && mIsOffline == false) {
+                if (wasOffline == true && mIsOffline == false) {
                     refreshHomeFragment()
                 }
             }

@@ -70,20 +70,20 @@ class SearchLocationActivity : BaseActivity(), SearchPinAdapter.OnItemClickedLis
             et_location_search.setText("")
             searchIfNeed("")
         }
-        val text = et_location_search
-        text.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        val searchField = et_location_search
+        searchField.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(view: TextView?, i: Int, event: KeyEvent?): Boolean {
                 // UNSPECIFIED also accepts Enter from keyboards that send no explicit action.
                 // Returning true marks the action as handled.
                 if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                    val s = text.text.toString()
+                    val s = searchField.text.toString()
                     searchIfNeed(s)
                     return true
                 }
                 return false
             }
         })
-        text.addTextChangedListener(object : TextWatcher {
+        searchField.addTextChangedListener(object : TextWatcher {
             // Every edit goes through searchIfNeed. The view model debounces, so only the text
             // left after a pause is searched.
             override fun afterTextChanged(s: Editable?) {
