@@ -113,9 +113,9 @@ class SearchLocationActivity : BaseActivity(), SearchPinAdapter.OnItemClickedLis
     // Empty text hides and clears all result views locally without querying. Any other text is
     // handed on for a debounced search. The clear icon shows only while there is text.
     internal fun searchIfNeed(searchText: String) {
-        if (searchText.isNotEmpty()) {
-            mViewModel.searchOnTextChange(searchText)
-        } else {
+        // Empty text also cancels a search still waiting out the debounce.
+        mViewModel.searchOnTextChange(searchText)
+        if (searchText.isEmpty()) {
             rvResults.visibility = View.GONE
             tvResultTitle.visibility = View.GONE
             tvNoResults.visibility = View.GONE
@@ -126,8 +126,8 @@ class SearchLocationActivity : BaseActivity(), SearchPinAdapter.OnItemClickedLis
 
     private fun observe() {
         mViewModel.locationLiveData.observe(this, Observer {
-            // Null emissions, and results arriving after the field was emptied, are ignored.
-            if (it != null && et_location_search.text.isNotEmpty()) {
+            // Null emissions are ignored and the current list is kept.
+            if (it != null) {
                 updateData(it)
             }
         })

@@ -97,18 +97,9 @@ class ScheduleVH(
 
     private fun bindScheduleView(isCollapse: Boolean) {
         if (isCollapse) {
-            // Cleared first so a rebound holder never keeps views from its previous item.
-            itemView.findViewById<LinearLayout>(R.id.scroll_container).removeAllViews()
-            val view = createScheduleHorizontalView()
-            itemView.findViewById<LinearLayout>(R.id.scroll_container).addView(view)
-            liveScroll.value?.let {
-                OneShotPreDrawListener.add(
-                        view,
-                        Runnable {
-                            view.scrollTo(it.first, it.second)
-                        }
-                )
-            }
+            // Cleared first so a rebound holder never keeps views from its previous item, and
+            // opened at the shared scroll offset.
+            collapseView()
         } else {
             expandView()
         }
