@@ -58,6 +58,10 @@ class OfflineDataTest : AppTest() {
         assertEquals(listOf(7, 11), db.eventDao().getEventHighlights().await().map { it.mId }.sorted())
         assertEquals(listOf(3, 8, 12), db.eventDao().getEntertainmentHighlights().await().map { it.mId }.sorted())
         assertEquals(3, db.spotterGuideDao().getAllGuides().await().size)
+
+        // A replacement list that fails to insert leaves the stored guides in place.
+        runCatching { onDb { db.spotterGuideDao().clearAndInsert(listOf(null)) } }
+        assertEquals(3, db.spotterGuideDao().getAllGuides().await().size)
     }
 
     @Test

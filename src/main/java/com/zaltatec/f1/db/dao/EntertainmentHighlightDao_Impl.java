@@ -86,4 +86,15 @@ public final class EntertainmentHighlightDao_Impl extends EntertainmentHighlight
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
+
+  @Override
+  public void clearAndInsert(final List<DbEntertainmentHighlightId> list) {
+    __db.beginTransaction();
+    try {
+      super.clearAndInsert(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -84,4 +84,15 @@ public final class EventHighlightDao_Impl extends EventHighlightDao {
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
+
+  @Override
+  public void clearAndInsert(final List<DbEventHighlightId> list) {
+    __db.beginTransaction();
+    try {
+      super.clearAndInsert(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

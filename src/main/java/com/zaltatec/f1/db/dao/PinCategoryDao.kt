@@ -13,7 +13,7 @@ abstract class PinCategoryDao {
     /**
      * The return type is non-null, so callers must only pass ids that exist.
      */
-    @Query("SELECT * FROM PinCategory WHERE _id_pinCategory= :id")
+    @Query("SELECT * FROM PinCategory WHERE _id_pin_category = :id")
     abstract fun getDbPinCategoryById(id: Int): DbPinCategory
 
     /**

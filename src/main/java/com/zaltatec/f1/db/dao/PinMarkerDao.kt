@@ -13,7 +13,7 @@ abstract class PinMarkerDao {
     /**
      * Returns null when no marker has this id.
      */
-    @Query("SELECT * FROM PinMarker WHERE _id_pinMarker = :id")
+    @Query("SELECT * FROM PinMarker WHERE _id_pin_marker = :id")
     abstract fun getDbPinMarkerById(id: Int): DbPinMarker?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -115,6 +115,17 @@ public final class SpotterGuideDao_Impl extends SpotterGuideDao {
   }
 
   @Override
+  public void clearAndInsert(final List<DbSpotterGuide> list) {
+    __db.beginTransaction();
+    try {
+      super.clearAndInsert(list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public LiveData<List<DbSpotterGuide>> getAllGuides() {
     final String _sql = "SELECT * FROM SpotterGuide";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

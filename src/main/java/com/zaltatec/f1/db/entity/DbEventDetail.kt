@@ -4,13 +4,13 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills markers with the DbMarkerDetail rows whose event id equals this event's _id_event,
- * giving an empty list when none match.
+ * Room fills markers with the DbMarkerDetail rows whose marker id equals this event's pin marker
+ * id, giving an empty list when none match.
  */
 data class DbEventDetail(
     @Embedded var mEvent: DbEvent,
     @Relation(
-        entity = DbEvent::class,
-        parentColumn = DbEvent.COL_ID,
-        entityColumn = DbMarkerDetail.COL_EVENT_ID) val markers: List<DbMarkerDetail>
+        entity = DbPinMarker::class,
+        parentColumn = DbEvent.COL_PIN_MARKER,
+        entityColumn = DbPinMarker.COL_ID) val markers: List<DbMarkerDetail>
 )

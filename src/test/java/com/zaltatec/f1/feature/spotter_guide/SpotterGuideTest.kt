@@ -48,8 +48,9 @@ class SpotterGuideTest : AppTest() {
         assertTrue(instruction is SpotterGuideInstructionDialog && instruction.isShowing)
 
         val refresh = guide.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
-        // the loading state ends after the app's show-loading buffer, so the clock moves while waiting
-        waitUntil { advance(100); !refresh.isRefreshing && guide.findViewById<RecyclerView>(R.id.rv_spotter_guide).adapter!!.itemCount == 3 }
+        // the loading state ends after the app's show-loading buffer, so the clock moves while waiting;
+        // the cards first show the stored guides, then the backend's
+        waitUntil { advance(100); !refresh.isRefreshing && guide.findViewById<RecyclerView>(R.id.rv_spotter_guide).adapter!!.itemCount == 3 && cards(guide).all { it.imageFront?.startsWith(backend.url()) == true } }
 
         instruction.findViewById<View>(R.id.tv_okay).performClick()
         assertFalse(instruction.isShowing)
