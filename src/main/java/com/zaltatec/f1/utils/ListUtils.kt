@@ -13,8 +13,8 @@ fun <T> ArrayList<T>.resetWith(newArrayList: Collection<T>){
 fun List<Event>.getTimeRange(): List<Int>{
     //get start time of the event with the earliest start hour
     val minStartTime = minByOrNull { it.startTime.getHourFromTimeStamp() }?.startTime
-    //get end time of the event with the latest end hour
-    val maxEndTime = maxByOrNull { it.endTime.getHourFromTimeStamp() }?.endTime
+    //get end time of the event with the latest end hour and minute
+    val maxEndTime = maxByOrNull { it.endTime.getHourFromTimeStamp() * 60 + it.endTime.getMinuteFromTimeStamp() }?.endTime
 
     // An empty list yields 0 for both ends, so the result is [0].
     val minHour = minStartTime?.getHourFromTimeStamp() ?: 0

@@ -213,7 +213,7 @@ fun getQuestionGroups(): String {
     {
       id: 31,
       question: 'Your Age',
-      options: ['<20', '21-40', '41-50', 'Prefer not to say'],
+      options: ['<=20', '21-40', '41-50', '>50', 'Prefer not to say'],
       groupName: 'Lastly, please provide some information about yourself'
     },
     {

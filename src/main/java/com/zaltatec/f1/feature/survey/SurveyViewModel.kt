@@ -482,9 +482,10 @@ class SurveyViewModel @Inject constructor(
         "groupName": "Lastly, please provide some information about yourself",
         "id": 31,
         "options": [
-          "<20",
+          "<=20",
           "21-40",
           "41-50",
+          ">50",
           "Prefer not to say"
         ],
         "question": "Your Age"

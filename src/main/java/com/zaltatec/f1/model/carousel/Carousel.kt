@@ -1,11 +1,13 @@
 package com.zaltatec.f1.model.carousel
 
+import java.io.Serializable
+
 /**
  * id and typeId default to -1 and the other fields to empty or null, so this builds with no
  * arguments.
  */
 data class Carousel(val id:Int = -1, val title: String = "", val image: String = "", val subTitle: String? = null, val type: String = "", val typeLink: String? = null,
-                     val typeId: Int = -1) {
+                     val typeId: Int = -1) : Serializable {
     /**
      * Type names that the is-helpers below compare against the type field.
      */

@@ -59,11 +59,12 @@ class SurveyTest : AppTest() {
 
     private fun choiceRows(view: SurveyView): List<View> = itemViews(view.findViewById(R.id.recycler_view_question))
 
-    /** Answers one question as a user would: the first choice (or "Others" with text), a slider move, typed text, a country. */
+    /** Answers one question as a user would: the first choice (or "Others" with text, or an age over 50), a slider move, typed text, a country. */
     private fun answer(view: SurveyView) {
         val q = view.getQuestion()!!
         when {
             q.id == 1 -> choiceRows(view).last().apply { performClick() }.findViewById<EditText>(R.id.et_others).setText("A friend told me")
+            q.id == 31 -> choiceRows(view).first { ">50" in texts(it) }.performClick()
             q.isSingleChoice || q.isMultipleChoices -> choiceRows(view)[0].performClick()
             q.isRating -> view.findViewById<SeekBar>(R.id.seek_bar).progress = 4
             q.isInput -> view.findViewById<EditText>(R.id.et_input).setText("Answer ${q.id}")
@@ -109,6 +110,7 @@ class SurveyTest : AppTest() {
         assertEquals((1..33).toSet(), submitted.answers.keys)
         assertEquals(listOf("A friend told me"), submitted.answers[1])
         assertEquals(listOf("VERY GOOD"), submitted.answers[3])
+        assertEquals(listOf(">50"), submitted.answers[31])
         assertEquals(listOf("Singapore"), submitted.answers[32])
 
         shadowOf(survey).clearNextStartedActivities()

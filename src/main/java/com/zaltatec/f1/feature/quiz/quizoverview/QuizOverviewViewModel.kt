@@ -6,6 +6,7 @@ import com.zaltatec.f1.feature.base.BaseViewModel
 import com.zaltatec.f1.interactor.AuthenticationInteract
 import com.zaltatec.f1.manager.UserManager
 import com.zaltatec.f1.utils.doLogThrowable
+import com.zaltatec.f1.utils.getDefaultErrorMessage
 
 import javax.inject.Inject
 
@@ -38,8 +39,8 @@ class QuizOverviewViewModel @Inject constructor(
             {
                 updateLoading(false)
 
-                // When success is false nothing is saved, no error is shown, and hasRefreshedToken
-                // stays as it was.
+                // When success is false nothing is saved, the server's message (or the default one)
+                // is shown, and hasRefreshedToken stays as it was.
                 if(it.success) {
                     // Null tokens in the reply are saved as empty strings.
                     userManager.saveAfterRefresh(
@@ -47,6 +48,8 @@ class QuizOverviewViewModel @Inject constructor(
                         refreshToken = it.refreshToken.orEmpty()
                     )
                     hasRefreshedToken.value = true
+                } else {
+                    updateErrorMessage(it.message ?: getDefaultErrorMessage())
                 }
             },
             {
